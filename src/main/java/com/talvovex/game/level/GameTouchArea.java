@@ -1,0 +1,28 @@
+package com.talvovex.game.level;
+
+import org.andengine.input.a.a_2;
+
+final class GameTouchArea extends org.andengine.c.c.b {
+    final LevelScreen owner;
+
+    GameTouchArea(final LevelScreen paramLevelScreen, org.andengine.opengl.d.e paramScreenSpriteBatch) {
+        super(0, 0, 480, 620, paramScreenSpriteBatch);
+
+        this.owner = paramLevelScreen;
+    }
+
+    @Override
+    public final boolean a(a_2 motionEvent, float x) {
+        // Every event reaches handleNodeTap first; the two independent checks then set cursor
+        // visibility, and the event is always consumed.
+        this.owner.handleNodeTap(motionEvent.b(), motionEvent.c());
+        if (motionEvent.g()) {
+            this.owner.cursorSprite.a(false);
+        }
+        if (motionEvent.f()) {
+            this.owner.cursorSprite.a(true);
+        }
+        return true;
+    }
+
+}

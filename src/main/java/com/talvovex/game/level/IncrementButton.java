@@ -1,0 +1,34 @@
+package com.talvovex.game.level;
+
+import com.talvovex.config.Globals;
+import com.talvovex.config.SoundManager;
+import org.andengine.c.f.a_2;
+
+final class IncrementButton extends a_2 {
+	final GameScene owner;
+
+	IncrementButton(GameScene owner, float pY, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vertexBufferManager) {
+		super(260.0F, pY, region, vertexBufferManager);
+		this.owner = owner;
+	}
+
+	@Override
+	public final boolean a(org.andengine.input.a.a_2 touchEvent, float localY) {
+		if (touchEvent.f()) {
+			this.b(1);
+			SoundManager.playMusic(SoundManager.clickSound);
+		} else if (touchEvent.g()) {
+			this.b(0);
+			// Blocks are cleared before touchCount moves and reloaded after, so load always
+			// receives the new index.
+			this.owner.wordBlocks.clear();
+			Globals.touchCount = Globals.touchCount + 1;
+			this.owner.nextItem();
+			this.owner.goBack();
+			this.owner.wordBlocks.load(Globals.touchCount);
+			this.owner.wordBlocks.show();
+		}
+
+		return true;
+	}
+}

@@ -1,0 +1,173 @@
+package com.talvovex.game.level;
+
+import com.talvovex.config.Globals;
+import com.talvovex.config.Settings;
+import com.talvovex.config.SoundManager;
+import com.talvovex.graphics.VertexBufferHolder;
+import com.talvovex.ui.BlendSprite;
+import org.andengine.c.a_2;
+
+public final class SettingsScreen implements SceneInitializer {
+	private a_2 backgroundLayer;
+	private a_2 panelLayer;
+	private a_2 rootLayer;
+	private org.andengine.c.f.a_2 openButton;
+	private org.andengine.c.f.a_2 closeButton;
+	private BlendSprite background;
+	private BlendSprite panel;
+	BlendSprite rotateButton;
+	BlendSprite rotatingRoot;
+	private org.andengine.c.f.e returnButton;
+	private org.andengine.c.f.e helpButton;
+	private org.andengine.c.f.e quitButton;
+	private org.andengine.c.f.e rankButton;
+	private org.andengine.c.f.e soundToggle;
+	private org.andengine.c.f.e musicToggle;
+	/**
+	 * Set as soon as setPanelVisible is called, before the slide modifier has run.
+	 */
+	public boolean panelOpen = false;
+	public boolean busy = false;
+
+	protected final void buildRotatingPanel() {
+		this.rotatingRoot = new BlendSprite(0.0F, 0.0F, Globals.textures.panelBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
+		// Placed at (480 - b()) / 2 and (720 - c()) / 2; a 200 by 100 region gives (140, 310).
+		this.rotateButton = new PanelRotateButton(this, (480.0F - Globals.textures.rotateButtonRegion.b()) / 2.0F,
+				(720.0F - Globals.textures.rotateButtonRegion.c()) / 2.0F, Globals.textures.rotateButtonRegion,
+				VertexBufferHolder.getVertexBufferManager());
+		// The rotate button is passed to Globals.scene only from ShowRotateButtonCallback on this
+		// modifier.
+		org.andengine.c.a.l scaleIn = new org.andengine.c.a.l(0.5F, 0.1F, 1.0F, this.rotateButton.C() / 2.0F, this.rotateButton.D() / 2.0F,
+				new ShowRotateButtonCallback(this), org.andengine.d.h.a.d.a());
+		org.andengine.c.a.a appearModifier = new org.andengine.c.a.a(0.7F, 0.2F);
+		this.rotatingRoot.b(this.rotateButton);
+		this.rotateButton.a(scaleIn);
+		this.rotateButton.a(appearModifier);
+		this.rootLayer.b(this.rotatingRoot);
+	}
+
+	public final void setPanelVisible(boolean visible) {
+		org.andengine.c.a.h move;
+		if (visible) {
+			// Opening moves panel to 720 - D(): with a D() of 300 it stops at y = 420. Closing
+			// moves it to 720.
+			move = new org.andengine.c.a.h(0.5F, this.panel.l(), this.panel.l(), this.panel.m(), 720.0F - this.panel.D(),
+					new ToggleCallback(this, visible));
+			this.panel.a(move);
+			this.panelOpen = true;
+		} else {
+			// Only the closing move passes the flag to setTogglesVisible, through
+			// PanelVisibilityCallback.
+			move = new org.andengine.c.a.h(0.5F, this.panel.l(), this.panel.l(), this.panel.m(), 720.0F,
+					new PanelVisibilityCallback(this, visible));
+			this.panel.a(move);
+			this.panelOpen = false;
+		}
+
+	}
+
+	public final void rotatePanel() {
+		// Scales 1.0 down to 0.1; ResetPanelCallback then clears busy and registers the main
+		// buttons again.
+		org.andengine.c.a.l rot = new org.andengine.c.a.l(0.7F, 1.0F, 0.1F, this.rotateButton.C() / 2.0F, this.rotateButton.D() / 2.0F,
+				new ResetPanelCallback(this), org.andengine.d.h.a.d.a());
+		this.rotateButton.a(rot);
+	}
+
+	protected final void setTogglesVisible(boolean visible) {
+		// Both toggles are always added or removed together, never one alone.
+		if (visible) {
+			Globals.scene.a((org.andengine.c.d.d) this.soundToggle);
+			Globals.scene.a((org.andengine.c.d.d) this.musicToggle);
+		} else {
+			Globals.scene.b((org.andengine.c.d.d) this.soundToggle);
+			Globals.scene.b((org.andengine.c.d.d) this.musicToggle);
+		}
+
+	}
+
+	/**
+	 * Covers the six main buttons but not the toggles, which only setTogglesVisible handles.
+	 */
+	protected final void registerButtons() {
+		Globals.scene.a((org.andengine.c.d.d) this.returnButton);
+		Globals.scene.a((org.andengine.c.d.d) this.helpButton);
+		Globals.scene.a((org.andengine.c.d.d) this.quitButton);
+		Globals.scene.a((org.andengine.c.d.d) this.rankButton);
+		Globals.scene.a((org.andengine.c.d.d) this.openButton);
+		Globals.scene.a((org.andengine.c.d.d) this.closeButton);
+	}
+
+	@Override
+	public final void buildScene(a_2 root) {
+		this.backgroundLayer = new a_2();
+		root.b(this.backgroundLayer);
+		this.panelLayer = new a_2();
+		root.b(this.panelLayer);
+		this.rootLayer = new a_2();
+		root.b(this.rootLayer);
+		this.background = new BlendSprite(0.0F, 0.0F, Globals.textures.backgroundRegion, VertexBufferHolder.getVertexBufferManager());
+		this.backgroundLayer.b(this.background);
+		this.returnButton = new MainMenuButton(this, Globals.textures.returnButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.returnButton.b(0);
+		this.rootLayer.b(this.returnButton);
+		// Offsets of 30 from the right edge and 100 from the bottom: a 60 by 60 region gives (390,
+		// 560).
+		this.helpButton = new PlayButtonHandler(this, 480.0F - (Globals.textures.helpButtonRegion.b() + 30.0F),
+				720.0F - (Globals.textures.helpButtonRegion.c() + 100.0F), Globals.textures.helpButtonRegion,
+				VertexBufferHolder.getVertexBufferManager());
+		this.helpButton.b(0);
+		this.rootLayer.b(this.helpButton);
+		// Same pattern with 10 margins: a 60 by 60 region gives (410, 650).
+		this.quitButton = new ResumeButtonHandler(this, 480.0F - (Globals.textures.quitButtonRegion.b() + 10.0F),
+				720.0F - (Globals.textures.quitButtonRegion.c() + 10.0F), Globals.textures.quitButtonRegion,
+				VertexBufferHolder.getVertexBufferManager());
+		this.quitButton.b(0);
+		this.rootLayer.b(this.quitButton);
+		// The panel starts at y = 720; setPanelVisible(true) later moves it up.
+		this.panel = new BlendSprite(11.0F, 720.0F, Globals.textures.panelRegion, VertexBufferHolder.getVertexBufferManager());
+		this.rootLayer.b(this.panel);
+		float posX = (this.panel.C() - Globals.textures.soundToggleRegion.b()) / 2.0F;
+		this.soundToggle = new SoundToggleHandler(this, posX, Globals.textures.soundToggleRegion, VertexBufferHolder.getVertexBufferManager());
+		if (Settings.isMusicEnabled()) {
+			this.soundToggle.b(0);
+		} else {
+			this.soundToggle.b(1);
+		}
+
+		this.panel.b(this.soundToggle);
+		posX = (this.panel.C() - Globals.textures.musicToggleRegion.b()) / 2.0F;
+		// musicToggle is placed 20 plus soundToggle's C() down, so soundToggle must exist first.
+		float posY = 20.0F + this.soundToggle.C();
+		this.musicToggle = new MusicToggleHandler(this, posX, posY, Globals.textures.musicToggleRegion, VertexBufferHolder.getVertexBufferManager());
+		if (Settings.isSoundEnabled()) {
+			this.musicToggle.b(0);
+		} else {
+			this.musicToggle.b(1);
+		}
+
+		this.panel.b(this.musicToggle);
+		posY = 720.0F - (Globals.textures.rankButtonRegion.c() + 10.0F);
+		this.rankButton = new ModeToggleHandler(this, posY, Globals.textures.rankButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.rankButton.b(0);
+		this.rootLayer.b(this.rankButton);
+		// With a b() of 100, x = 240 - 130 = 110; closeButton starts at x = 270.
+		posX = 240.0F - (Globals.textures.openButtonRegion.b() + 30.0F);
+		posY = 720.0F - (Globals.textures.openButtonRegion.c() + 10.0F);
+		this.openButton = new org.andengine.c.f.a_2(posX, posY, Globals.textures.openButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.openButton.a(false);
+		MoreGamesCallback callback = new MoreGamesCallback(this);
+		this.openButton.a(callback);
+		this.rootLayer.b(this.openButton);
+		posX = 270.0F;
+		posY = 720.0F - (Globals.textures.closeButtonRegion.c() + 10.0F);
+		this.closeButton = new org.andengine.c.f.a_2(posX, posY, Globals.textures.closeButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.closeButton.a(false);
+		WebsiteCallback callback1 = new WebsiteCallback(this);
+		this.closeButton.a(callback1);
+		this.rootLayer.b(this.closeButton);
+		// Runs only after all six buttons are built, since it reads each field.
+		this.registerButtons();
+		SoundManager.playMusic(SoundManager.backgroundMusic);
+	}
+}

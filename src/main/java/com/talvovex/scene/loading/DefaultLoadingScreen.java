@@ -1,0 +1,7 @@
+package com.talvovex.scene.loading;
+
+/**
+ * Empty implementation; LoadingInitializer creates one on each run.
+ */
+public final class DefaultLoadingScreen implements LoadingScreen {
+}

@@ -1,0 +1,22 @@
+package com.talvovex.scene.loading;
+
+import com.talvovex.config.Globals;
+
+/**
+ * Passed as the afterBack runnable, so it runs before the new screen's initialize.
+ */
+final class ReadyCallback implements Runnable {
+
+	final LoadingScene owner;
+
+	ReadyCallback(LoadingScene paramLoadingScene) {
+		this.owner = paramLoadingScene;
+	}
+
+	@Override
+	public final void run() {
+		Globals.activity.rootScene.s();
+		Globals.activity.rootScene.u();
+		owner.ready = true;
+	}
+}
