@@ -181,7 +181,7 @@ public class ABCHandWrittingctivity extends LayoutGameActivity {
         
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && Globals.screenState == 1) {
-            Globals.sceneManager.switchScene(new SettingsScreen(), Globals.activity.mainScene, null);
+            Globals.sceneManager.switchScene(Globals.activity.currentScene = new SettingsScreen(), Globals.activity.mainScene, null);
             Globals.screenState = 0;
             flag = true;
         } else if (keyCode == KeyEvent.KEYCODE_BACK

@@ -56,7 +56,7 @@ public final class SoundManager {
     /**
      * Silently ignored while sound is disabled; sound must be non-null.
      */
-    public static void playSound(org.andengine.a.c.a_2 sound) {
+    public static void playMusic(org.andengine.a.c.a_2 sound) {
         if (Settings.isSoundEnabled()) {
             sound.e();
         }

@@ -12,9 +12,9 @@ public final class SceneSwitcher2 {
     /**
      * Only posts the work; no scene has changed yet when this returns.
      */
-    public final void switchTo(final SceneInitializer callback,
+    public final void switchScene(final SceneInitializer callback,
             final org.andengine.c.a_2 newScene, final Runnable afterBack) {
-        Globals.activity.postRunnable(new SwitchRunnable(this, newScene, afterBack, callback));
+        Globals.activity.a(new SwitchRunnable(this, newScene, afterBack, callback));
     }
 
 }

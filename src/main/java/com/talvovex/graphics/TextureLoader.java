@@ -20,7 +20,7 @@ public final class TextureLoader {
      * The returned region spans the whole atlas from 0,0, and an IOException is rethrown unchecked
      * carrying only its toString text.
      */
-    public static org.andengine.opengl.c.c.b loadTexture(final String path) {
+    public static org.andengine.opengl.c.c.b loadRegion(final String path) {
         try {
             org.andengine.opengl.c.b.a atlas = new org.andengine.opengl.c.b.a(
                     textureManager.f(), new PathStreamOpener(path), f.f);
@@ -37,7 +37,7 @@ public final class TextureLoader {
     /**
      * Cuts the loaded atlas into tileColumns by tileRows tiles.
      */
-    public static org.andengine.opengl.c.c.e loadTiledTexture(
+    public static org.andengine.opengl.c.c.e loadTiledRegion(
             final String filePath, final int tileColumns, final int tileRows) {
         org.andengine.opengl.c.b.a bm = null;
         try {

@@ -68,6 +68,20 @@ public final class Textures {
     public b panelRegion;
     public b bannerRegion;
 
+    // Loaded by LoadResourcesRunnable
+    public b[] numberTypeRegions, numberGuideRegions;
+    public b[] lowerLetterTypeRegions, lowerLetterGuideRegions;
+    public b[] upperLetterTypeRegions, upperLetterGuideRegions;
+    public b starRedRegion, starBlueRegion, touchpadRegion, starYellowRegion;
+    public b gameBackgroundRegion, gameBackgroundBottomRegion;
+    public c backButtonRegion, nextButtonRegion, previousButtonRegion, refreshButtonRegion;
+    public c paintRegion, soundButtonRegion;
+    public b menuBackgroundRegion, aboutBackgroundRegion, settingsBackgroundRegion, aboutDialogRegion;
+    public c settingsButtonRegion, aboutButtonRegion, backToMenuButtonRegion, musicButtonRegion;
+    public c menuSoundButtonRegion, freeStyleButtonRegion, guidedStyleButtonRegion;
+    public c lowerLetterButtonRegion, upperLetterButtonRegion, numberButtonRegion;
+    public c ratingButtonRegion, moreGameButtonRegion;
+
     /**
      * One 1-by-2 tiled texture per letter for each case, named from 'a' upward; a letterCount
      * above 26 would produce names past 'z'.
@@ -77,11 +91,11 @@ public final class Textures {
         upperLetterTiles = new c[Globals.letterCount];
         for (int i = 0; i < Globals.letterCount; i++) {
             lowerLetterTiles[i] = TextureLoader
-                    .loadTiledTexture(
+                    .loadTiledRegion(
                             "gfx/playgame/lowerletterbottom/"
                                     + (char) ('a' + i) + ".png", 1, 2);
             upperLetterTiles[i] = TextureLoader
-                    .loadTiledTexture(
+                    .loadTiledRegion(
                             "gfx/playgame/upperletterbottom/"
                                     + (char) ('a' + i) + ".png", 1, 2);
         }
@@ -89,7 +103,7 @@ public final class Textures {
         // Number files use the index itself as the name, starting at 0.png.
         for (int i = 0; i < Globals.numberCount; i++) {
             numberTiles[i] = TextureLoader
-                    .loadTiledTexture(
+                    .loadTiledRegion(
                             "gfx/playgame/numberbottom/" + i + ".png", 1, 2);
         }
     }
@@ -111,12 +125,12 @@ public final class Textures {
     public final void loadColorRegions() {
         colorRegions = new b[6];
         for (int i = 0; i < 6; i++) {
-            colorRegions[i] = TextureLoader.loadTexture("gfx/pcolor/" + i
+            colorRegions[i] = TextureLoader.loadRegion("gfx/pcolor/" + i
                     + ".png");
         }
 
         colorAtlas = new a_2(
-                Globals.activity.getTextureManager(), 64, 64, f.i);
+                Globals.activity.g(), 64, 64, f.i);
         currentColorRegion = org.andengine.opengl.c.a.a.b.a(colorAtlas,
                 Globals.activity.getAssets(), "gfx/pcolor/"
                         + Globals.currentMode + ".png");
@@ -130,7 +144,7 @@ public final class Textures {
     public final void loadImageRegions() {
         imageRegions = new b[Globals.letterCount];
         for (int i = 0; i < Globals.letterCount; i++) {
-            imageRegions[i] = TextureLoader.loadTexture("gfx/img/"
+            imageRegions[i] = TextureLoader.loadRegion("gfx/img/"
                     + (char) ('a' + i) + ".png");
         }
     }

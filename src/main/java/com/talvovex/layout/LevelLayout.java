@@ -13,7 +13,7 @@ import com.talvovex.config.Globals;
 public final class LevelLayout {
 
     // All labels and values corresponding to each game mode
-    public ArrayList[] primaryShapes, secondaryShapes, tertiaryShapes;
+    public ArrayList[] modeOnePaths, modeTwoPaths, modeThreePaths;
     public String[] primaryLabels, secondaryLabels, tertiaryLabels;
     public String[] primaryValues, secondaryValues, tertiaryValues;
     public String[] primaryTokens, secondaryTokens, tertiaryTokens;
@@ -89,19 +89,19 @@ public final class LevelLayout {
 
         // The old lists are emptied before the array is replaced, so anyone still holding them
         // sees them empty.
-        clearLists(primaryShapes);
-        primaryShapes = new ArrayList[size];
+        clearLists(modeOnePaths);
+        modeOnePaths = new ArrayList[size];
 
         // For each element in the array
         for (i = 0; i < size; i++)
         {
             // Organize the array into x and y coordinates and add them to the Point ArrayList
             String[] arr = primaryEntries[i].split(",");
-            primaryShapes[i] = new ArrayList<Point>();
+            modeOnePaths[i] = new ArrayList<Point>();
             for (int j = 0; j < arr.length; j += 2)
             {
                 Point point = new Point(Integer.parseInt(arr[j].toString()), Integer.parseInt(arr[j + 1].toString()));
-                primaryShapes[i].add(point);
+                modeOnePaths[i].add(point);
             }
         }
     }
@@ -117,17 +117,17 @@ public final class LevelLayout {
         secondaryEntries = Globals.resources.getStringArray(id);
         int size = secondaryEntries.length;
 
-        clearLists(secondaryShapes);
-        secondaryShapes = new ArrayList[size];
+        clearLists(modeTwoPaths);
+        modeTwoPaths = new ArrayList[size];
 
         for (i = 0; i < size; i++)
         {
             String[] arr = secondaryEntries[i].split(",");
-            secondaryShapes[i] = new ArrayList<Point>();
+            modeTwoPaths[i] = new ArrayList<Point>();
             for (int j = 0; j < arr.length; j += 2)
             {
                 Point point = new Point(Integer.parseInt(arr[j].toString()), Integer.parseInt(arr[j + 1].toString()));
-                secondaryShapes[i].add(point);
+                modeTwoPaths[i].add(point);
             }
         }
     }
@@ -143,17 +143,17 @@ public final class LevelLayout {
         tertiaryEntries = Globals.resources.getStringArray(id);
         int size = tertiaryEntries.length;
 
-        clearLists(tertiaryShapes);
-        tertiaryShapes = new ArrayList[size];
+        clearLists(modeThreePaths);
+        modeThreePaths = new ArrayList[size];
 
         for (i = 0; i < size; i++)
         {
             String[] arr = tertiaryEntries[i].split(",");
-            tertiaryShapes[i] = new ArrayList<Point>();
+            modeThreePaths[i] = new ArrayList<Point>();
             for (int j = 0; j < arr.length; j += 2)
             {
                 Point point = new Point(Integer.parseInt(arr[j].toString()), Integer.parseInt(arr[j + 1].toString()));
-                tertiaryShapes[i].add(point);
+                modeThreePaths[i].add(point);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class SceneFactory {
     {
         org.andengine.c.b.a.d cameraShape = new org.andengine.c.b.a.d(startX, startY, endX, endY);
 
-        c_2 scene = new c_2(cameraShape, Globals.textures.particleTexture, VertexBufferHolder.getVertexBufferManager());
+        c_2 scene = new c_2(cameraShape, Globals.textures.starYellowRegion, VertexBufferHolder.getVertexBufferManager());
         scene.a(new f());
         scene.a(new e());
         scene.a(new org.andengine.c.b.b.a());

@@ -27,8 +27,8 @@ final class BackButton extends a_2 {
     if (touchEvent.g()) {
       b(0);
       Globals.touchCount = 0;
-      Globals.sceneManager.showScreen(new MainMenuScreen(),
-          Globals.activity.transition, null);
+      Globals.sceneManager.switchScene(new MainMenuScreen(),
+          Globals.activity.mainScene, null);
     }
     return true;
   }

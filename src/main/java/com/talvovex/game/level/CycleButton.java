@@ -20,13 +20,13 @@ final class CycleButton extends org.andengine.c.f.e {
 			Globals.currentMode = Globals.currentMode + 1;
 			GameScene scene = this.owner;
 			if (Globals.currentMode < 6) {
-				Globals.textures.selectBrush(Globals.currentMode);
+				Globals.textures.loadColorTexture(Globals.currentMode);
 			} else {
 				Globals.currentMode = 0;
-				Globals.textures.selectBrush(Globals.currentMode);
+				Globals.textures.loadColorTexture(Globals.currentMode);
 			}
 
-			// Receives the same index as selectBrush, so the button and the brush stay in step.
+			// Receives the same index as loadColorTexture, so the button and the brush stay in step.
 			this.b(Globals.currentMode);
 		}
 

@@ -35,10 +35,10 @@ final class DrawingPad extends org.andengine.c.c.b {
 
 			// place a brush sprite every 10 pixels along the stroke from the last point
 			for (int i = 0; (float) i <= len; i = i + 10) {
-				org.andengine.c.f.d sprite = new org.andengine.c.f.d(0.0F, 0.0F, Globals.textures.brushTextures[Globals.currentMode].i(),
+				org.andengine.c.f.d sprite = new org.andengine.c.f.d(0.0F, 0.0F, Globals.textures.colorRegions[Globals.currentMode].i(),
 						VertexBufferHolder.getVertexBufferManager());
-				sprite.a(this.owner.offsetX + (float) i * dX - Globals.textures.brushRegion.b() / 2.0F,
-						this.owner.offsetY + (float) i * dY - Globals.textures.brushRegion.c() / 2.0F);
+				sprite.a(this.owner.offsetX + (float) i * dX - Globals.textures.currentColorRegion.b() / 2.0F,
+						this.owner.offsetY + (float) i * dY - Globals.textures.currentColorRegion.c() / 2.0F);
 				this.owner.timerCounter.b(sprite);
 			}
 

@@ -45,13 +45,13 @@ public final class GameScene implements SceneInitializer {
     private static void applyModeAction(final int mode) {
         switch (mode) {
             case 1:
-                Globals.assetManager.selectLetterMode(Globals.touchCount);
+                Globals.assetManager.loadPrimaryShapes(Globals.touchCount);
                 break;
             case 2:
-                Globals.assetManager.selectWordMode(Globals.touchCount);
+                Globals.assetManager.loadSecondaryShapes(Globals.touchCount);
                 break;
             case 3:
-                Globals.assetManager.selectNumberMode(Globals.touchCount);
+                Globals.assetManager.loadTertiaryShapes(Globals.touchCount);
                 break;
             default:
                 break;
@@ -66,10 +66,10 @@ public final class GameScene implements SceneInitializer {
     private void refreshDisplay() {
         switch (Globals.lastMode) {
             case 1: {
-                float x = 240 - Globals.textures.buttonRegions[Globals.touchCount].b()/2;
-                int ux = Integer.parseInt(Globals.assetManager.letterTexts[1].toString());
+                float x = 240 - Globals.textures.lowerLetterTypeRegions[Globals.touchCount].b()/2;
+                int ux = Integer.parseInt(Globals.assetManager.primaryTokens[1].toString());
                 float y = ux;
-                characterSprite = new BlendSprite(x, y, Globals.textures.buttonRegions[Globals.touchCount], VertexBufferHolder.getVertexBufferManager());
+                characterSprite = new BlendSprite(x, y, Globals.textures.lowerLetterTypeRegions[Globals.touchCount], VertexBufferHolder.getVertexBufferManager());
                 if (contentScene.q() > 0) {
                     contentScene.s();
                 }
@@ -80,10 +80,10 @@ public final class GameScene implements SceneInitializer {
                 break;
             }
             case 2: {
-                float x = 240 - Globals.textures.plateRegions[Globals.touchCount].b()/2;
-                int ux = Integer.parseInt(Globals.assetManager.wordTexts[1].toString());
+                float x = 240 - Globals.textures.upperLetterTypeRegions[Globals.touchCount].b()/2;
+                int ux = Integer.parseInt(Globals.assetManager.secondaryTokens[1].toString());
                 float y = ux;
-                characterSprite = new BlendSprite(x, y, Globals.textures.plateRegions[Globals.touchCount], VertexBufferHolder.getVertexBufferManager());
+                characterSprite = new BlendSprite(x, y, Globals.textures.upperLetterTypeRegions[Globals.touchCount], VertexBufferHolder.getVertexBufferManager());
                 if (contentScene.q() > 0) {
                     contentScene.s();
                 }
@@ -93,10 +93,10 @@ public final class GameScene implements SceneInitializer {
                 break;
             }
             case 3: {
-                float x = 240 - Globals.textures.treeRegions[Globals.touchCount].b()/2;
-                int ux = Integer.parseInt(Globals.assetManager.numberTexts[1].toString());
+                float x = 240 - Globals.textures.numberTypeRegions[Globals.touchCount].b()/2;
+                int ux = Integer.parseInt(Globals.assetManager.tertiaryTokens[1].toString());
                 float y = ux;
-                characterSprite = new BlendSprite(x, y, Globals.textures.treeRegions[Globals.touchCount], VertexBufferHolder.getVertexBufferManager());
+                characterSprite = new BlendSprite(x, y, Globals.textures.numberTypeRegions[Globals.touchCount], VertexBufferHolder.getVertexBufferManager());
                 if (contentScene.q() > 0) {
                     contentScene.s();
                 }
@@ -154,48 +154,48 @@ public final class GameScene implements SceneInitializer {
         scene.b(overlayScene);
 		// Runs before refreshDisplay below, which reads the assetManager text arrays.
 		applyModeAction(Globals.lastMode);
-        backgroundSprite = new BlendSprite(0, 0, Globals.textures.colorBackground, VertexBufferHolder.getVertexBufferManager());
+        backgroundSprite = new BlendSprite(0, 0, Globals.textures.gameBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
         rootScene.b(backgroundSprite);
         
-        hintButton = new HintButton(GameScene.this, Globals.textures.cardTiles, VertexBufferHolder.getVertexBufferManager());
+        hintButton = new HintButton(GameScene.this, Globals.textures.soundButtonRegion, VertexBufferHolder.getVertexBufferManager());
         overlayScene.b(hintButton);
         // x = 480 - (10 + b()); a b() of 60 gives 410.
         restartButton = new RestartButton(
                 GameScene.this, 480
-                - (10f + (float) Globals.textures.bubbleTiles.b()),
-                Globals.textures.bubbleTiles, VertexBufferHolder.getVertexBufferManager());
+                - (10f + (float) Globals.textures.refreshButtonRegion.b()),
+                Globals.textures.refreshButtonRegion, VertexBufferHolder.getVertexBufferManager());
         overlayScene.b(restartButton);
         // The bottom buttons share y = 720 - (c() + 140); a c() of 80 gives 500.
-        float menuY = 720 - ((float) Globals.textures.blockTiles.c() + 140);
+        float menuY = 720 - ((float) Globals.textures.backButtonRegion.c() + 140);
         menuButton = new NewGameButton(
                 GameScene.this,
                 menuY,
-                Globals.textures.blockTiles, VertexBufferHolder.getVertexBufferManager());
+                Globals.textures.backButtonRegion, VertexBufferHolder.getVertexBufferManager());
         overlayScene.b(menuButton);
-        float nextY = 720 - ((float) Globals.textures.iconTiles.c() + 140);
+        float nextY = 720 - ((float) Globals.textures.previousButtonRegion.c() + 140);
         // A b() of 60 gives nextX = 240 - 60 - 20 = 160.
-        float nextX = 240 - ((float) Globals.textures.iconTiles.b()) - 20;
+        float nextX = 240 - ((float) Globals.textures.previousButtonRegion.b()) - 20;
         nextButton = new DecrementButton(
                 GameScene.this,
                 nextX,
                 nextY,
-                Globals.textures.iconTiles, VertexBufferHolder.getVertexBufferManager());
+                Globals.textures.previousButtonRegion, VertexBufferHolder.getVertexBufferManager());
         overlayScene.b(nextButton);
         
-        float soundY = 720 - ((float) Globals.textures.frameTiles.c() + 140);
+        float soundY = 720 - ((float) Globals.textures.nextButtonRegion.c() + 140);
         soundButton = new IncrementButton(
                 GameScene.this,
                 soundY,
-                Globals.textures.frameTiles, VertexBufferHolder.getVertexBufferManager());
+                Globals.textures.nextButtonRegion, VertexBufferHolder.getVertexBufferManager());
         overlayScene.b(soundButton);
         
-        float colorY = 720 - ((float) Globals.textures.doorTiles.c() + 140);
+        float colorY = 720 - ((float) Globals.textures.paintRegion.c() + 140);
         // A b() of 60 gives colorX = 480 - 60 - 10 = 410.
-        float colorX = 480 - (float) Globals.textures.doorTiles.b() - 10f;
+        float colorX = 480 - (float) Globals.textures.paintRegion.b() - 10f;
         colorButton = new CycleButton(
                 GameScene.this,
                 colorX, colorY,
-                Globals.textures.doorTiles, VertexBufferHolder.getVertexBufferManager());
+                Globals.textures.paintRegion, VertexBufferHolder.getVertexBufferManager());
         colorButton.b(Globals.currentMode);
         overlayScene.b(colorButton);
         
@@ -205,8 +205,8 @@ public final class GameScene implements SceneInitializer {
         bottomScene.b(timerCounter);
         refreshDisplay();
         // Puts the panel's bottom at 720: a c() of 100 gives panelY = 620.
-        float panelY = 720 - ((float) Globals.textures.panelRegion.c());
-        org.andengine.c.f.d panel = new org.andengine.c.f.d(0, panelY, Globals.textures.panelRegion, VertexBufferHolder.getVertexBufferManager());
+        float panelY = 720 - ((float) Globals.textures.gameBackgroundBottomRegion.c());
+        org.andengine.c.f.d panel = new org.andengine.c.f.d(0, panelY, Globals.textures.gameBackgroundBottomRegion, VertexBufferHolder.getVertexBufferManager());
         overlayScene.b(panel);
         // Each mode builds one ScrollLayer holding one sprite per letter or number. Every sprite
         // and the layer are registered with Globals.scene.a. Any other mode leaves wordBlocks
@@ -273,7 +273,7 @@ public final class GameScene implements SceneInitializer {
     }
 
     protected final void goBack() {
-        Globals.activity.postRunnable(new RefreshTask(GameScene.this));
+        Globals.activity.a(new RefreshTask(GameScene.this));
     }
 
     /**

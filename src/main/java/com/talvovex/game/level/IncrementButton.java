@@ -19,14 +19,14 @@ final class IncrementButton extends a_2 {
 			SoundManager.playMusic(SoundManager.clickSound);
 		} else if (touchEvent.g()) {
 			this.b(0);
-			// Blocks are cleared before touchCount moves and reloaded after, so load always
+			// Blocks are cleared before touchCount moves and reloaded after, so selectItem always
 			// receives the new index.
-			this.owner.wordBlocks.clear();
+			this.owner.wordBlocks.updateItems();
 			Globals.touchCount = Globals.touchCount + 1;
 			this.owner.nextItem();
 			this.owner.goBack();
-			this.owner.wordBlocks.load(Globals.touchCount);
-			this.owner.wordBlocks.show();
+			this.owner.wordBlocks.selectItem(Globals.touchCount);
+			this.owner.wordBlocks.snapToNearest();
 		}
 
 		return true;

@@ -14,7 +14,7 @@ final class ItemClickListener implements org.andengine.c.a.g {
         // Only bubbles that have not arrived go to sceneLayer.b(); every clicked bubble starts
         // drifting either way.
         if (!((Bubble) owner.nodes.get(index))
-                .isArrived()) {
+                .arrived) {
             owner.sceneLayer
                     .b((c_2) owner.nodes.get(index));
         }

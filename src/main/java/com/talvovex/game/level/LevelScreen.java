@@ -62,13 +62,13 @@ public final class LevelScreen implements SceneInitializer {
   private static void applyMode(int mode) {
     switch (mode) {
       case 1:
-        Globals.assetManager.loadModeOneLevel(Globals.touchCount);
+        Globals.assetManager.loadPrimaryShapes(Globals.touchCount);
         break;
       case 2:
-        Globals.assetManager.loadModeTwoLevel(Globals.touchCount);
+        Globals.assetManager.loadSecondaryShapes(Globals.touchCount);
         break;
       case 3:
-        Globals.assetManager.loadModeThreeLevel(Globals.touchCount);
+        Globals.assetManager.loadTertiaryShapes(Globals.touchCount);
         break;
     }
   }
@@ -92,12 +92,12 @@ public final class LevelScreen implements SceneInitializer {
       case MODE_ONE:
         // Centers on x = 240 using half of b(). With b() = 100, x is 190.
         final float w1 =
-            480f / 2f - Globals.textures.modeOneHints[Globals.touchCount].b() / 2f;
+            480f / 2f - Globals.textures.lowerLetterGuideRegions[Globals.touchCount].b() / 2f;
         // Entry 1 of the layout is parsed as an int, so non-numeric text throws
         // NumberFormatException.
-        final float h1 = Integer.parseInt(Globals.assetManager.modeOneHintLayout[1].toString());
+        final float h1 = Integer.parseInt(Globals.assetManager.primaryRanges[1].toString());
         hintSprite =
-            new BlendSprite(w1, h1, Globals.textures.modeOneHints[Globals.touchCount],
+            new BlendSprite(w1, h1, Globals.textures.lowerLetterGuideRegions[Globals.touchCount],
                 VertexBufferHolder.getVertexBufferManager());
         hintSprite.f(0.4f);
         if (overlayLayer.q() > 0)
@@ -107,10 +107,10 @@ public final class LevelScreen implements SceneInitializer {
         break;
       case MODE_TWO:
         final float w2 =
-            480f / 2f - Globals.textures.modeTwoHints[Globals.touchCount].b() / 2f;
-        final float h2 = Integer.parseInt(Globals.assetManager.modeTwoHintLayout[1].toString());
+            480f / 2f - Globals.textures.upperLetterGuideRegions[Globals.touchCount].b() / 2f;
+        final float h2 = Integer.parseInt(Globals.assetManager.secondaryRanges[1].toString());
         hintSprite =
-            new BlendSprite(w2, h2, Globals.textures.modeTwoHints[Globals.touchCount],
+            new BlendSprite(w2, h2, Globals.textures.upperLetterGuideRegions[Globals.touchCount],
                 VertexBufferHolder.getVertexBufferManager());
         hintSprite.f(0.4f);
         if (overlayLayer.q() > 0)
@@ -120,10 +120,10 @@ public final class LevelScreen implements SceneInitializer {
         break;
       case MODE_THREE:
         final float w3 =
-            480f / 2f - Globals.textures.modeThreeHints[Globals.touchCount].b() / 2f;
-        final float h3 = Integer.parseInt(Globals.assetManager.modeThreeHintLayout[1].toString());
+            480f / 2f - Globals.textures.numberGuideRegions[Globals.touchCount].b() / 2f;
+        final float h3 = Integer.parseInt(Globals.assetManager.tertiaryRanges[1].toString());
         hintSprite =
-            new BlendSprite(w3, h3, Globals.textures.modeThreeHints[Globals.touchCount],
+            new BlendSprite(w3, h3, Globals.textures.numberGuideRegions[Globals.touchCount],
                 VertexBufferHolder.getVertexBufferManager());
         hintSprite.f(0.4f);
         if (overlayLayer.q() > 0)
@@ -159,7 +159,7 @@ public final class LevelScreen implements SceneInitializer {
                   new Bubble(
                       (float) ((Point) Globals.assetManager.modeOnePaths[i].get(j)).x,
                       ((Point) Globals.assetManager.modeOnePaths[i].get(j)).y,
-                      Globals.textures.endpointNode,
+                      Globals.textures.starRedRegion,
                       VertexBufferHolder.getVertexBufferManager(),
                       nodeIndex == 0 && pathIndex == 0);
               // Shifts the bubble back by half of C() and D(). A point (100, 200) with C() = D() =
@@ -184,7 +184,7 @@ public final class LevelScreen implements SceneInitializer {
                   new Bubble(
                       (float) ((Point) Globals.assetManager.modeOnePaths[i].get(j)).x,
                       ((Point) Globals.assetManager.modeOnePaths[i].get(j)).y,
-                      Globals.textures.pathNode,
+                      Globals.textures.starBlueRegion,
                       VertexBufferHolder.getVertexBufferManager(),
                       false);
               bubble
@@ -212,7 +212,7 @@ public final class LevelScreen implements SceneInitializer {
                   new Bubble(
                       (float) ((Point) Globals.assetManager.modeTwoPaths[i].get(j)).x,
                       ((Point) Globals.assetManager.modeTwoPaths[i].get(j)).y,
-                      Globals.textures.endpointNode,
+                      Globals.textures.starRedRegion,
                       VertexBufferHolder.getVertexBufferManager(),
                       nodeIndex == 0 && pathIndex == 0);
               bubble
@@ -232,7 +232,7 @@ public final class LevelScreen implements SceneInitializer {
                   new Bubble(
                       (float) ((Point) Globals.assetManager.modeTwoPaths[i].get(j)).x,
                       ((Point) Globals.assetManager.modeTwoPaths[i].get(j)).y,
-                      Globals.textures.pathNode,
+                      Globals.textures.starBlueRegion,
                       VertexBufferHolder.getVertexBufferManager(),
                       false);
               bubble
@@ -259,7 +259,7 @@ public final class LevelScreen implements SceneInitializer {
                   new Bubble(
                       (float) ((Point) Globals.assetManager.modeThreePaths[i].get(j)).x,
                       ((Point) Globals.assetManager.modeThreePaths[i].get(j)).y,
-                      Globals.textures.endpointNode,
+                      Globals.textures.starRedRegion,
                       VertexBufferHolder.getVertexBufferManager(),
                       nodeIndex == 0 && pathIndex == 0);
               bubble
@@ -279,7 +279,7 @@ public final class LevelScreen implements SceneInitializer {
                   new Bubble(
                       (float) ((Point) Globals.assetManager.modeThreePaths[i].get(j)).x,
                       ((Point) Globals.assetManager.modeThreePaths[i].get(j)).y,
-                      Globals.textures.pathNode,
+                      Globals.textures.starBlueRegion,
                       VertexBufferHolder.getVertexBufferManager(),
                       false);
               bubble
@@ -321,7 +321,7 @@ public final class LevelScreen implements SceneInitializer {
         float x2 = lastX;
         float y2 = lastY;
         org.andengine.c.f.d circle =
-            new org.andengine.c.f.d(x1, y1, Globals.textures.dots[Globals.currentMode]
+            new org.andengine.c.f.d(x1, y1, Globals.textures.colorRegions[Globals.currentMode]
                 .i(), VertexBufferHolder.getVertexBufferManager());
         // The same 23 offset is added to both ends.
         org.andengine.c.c.a_2 line =
@@ -406,44 +406,44 @@ public final class LevelScreen implements SceneInitializer {
     applyMode(Globals.lastMode);
 
     backgroundSprite =
-        new BlendSprite(0f, 0f, Globals.textures.background, VertexBufferHolder.getVertexBufferManager());
+        new BlendSprite(0f, 0f, Globals.textures.gameBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
     backgroundLayer.b(backgroundSprite);
 
     // menu button
     menuButton =
-        new MenuButton(this, Globals.textures.menuButton, VertexBufferHolder.getVertexBufferManager());
+        new MenuButton(this, Globals.textures.soundButtonRegion, VertexBufferHolder.getVertexBufferManager());
     uiLayer.b(menuButton);
 
     // confirm button
-    float x1 = 480f - (10F + Globals.textures.confirmButton.b());
+    float x1 = 480f - (10F + Globals.textures.refreshButtonRegion.b());
     confirmButton =
-        new ConfirmButton(this, x1, Globals.textures.confirmButton, VertexBufferHolder.getVertexBufferManager());
+        new ConfirmButton(this, x1, Globals.textures.refreshButtonRegion, VertexBufferHolder.getVertexBufferManager());
     uiLayer.b(confirmButton);
 
     // back button
-    float y5 = 720F - (Globals.textures.backButton.c() + 140F);
+    float y5 = 720F - (Globals.textures.backButtonRegion.c() + 140F);
     backButton =
-        new BackButton(this, y5, Globals.textures.backButton, VertexBufferHolder.getVertexBufferManager());
+        new BackButton(this, y5, Globals.textures.backButtonRegion, VertexBufferHolder.getVertexBufferManager());
     uiLayer.b(backButton);
 
     // previous level button
-    float y2 = 720F - (Globals.textures.prevButton.c() + 140F);
-    float x2 = 240f - Globals.textures.prevButton.b() - 20f;
+    float y2 = 720F - (Globals.textures.previousButtonRegion.c() + 140F);
+    float x2 = 240f - Globals.textures.previousButtonRegion.b() - 20f;
     prevLevelButton =
-        new PrevLevelButton(this, x2, y2, Globals.textures.prevButton, VertexBufferHolder.getVertexBufferManager());
+        new PrevLevelButton(this, x2, y2, Globals.textures.previousButtonRegion, VertexBufferHolder.getVertexBufferManager());
     uiLayer.b(prevLevelButton);
 
     // next level button
-    float y3 = 720F - (Globals.textures.nextButton.c() + 140F);
+    float y3 = 720F - (Globals.textures.nextButtonRegion.c() + 140F);
     nextLevelButton =
-        new NextLevelButton(this, y3, Globals.textures.nextButton, VertexBufferHolder.getVertexBufferManager());
+        new NextLevelButton(this, y3, Globals.textures.nextButtonRegion, VertexBufferHolder.getVertexBufferManager());
     uiLayer.b(nextLevelButton);
 
     // theme button
-    float x4 = 480f - Globals.textures.themeButton.b() - 10f;
-    float y4 = 720F - (Globals.textures.themeButton.c() + 140F);
+    float x4 = 480f - Globals.textures.paintRegion.b() - 10f;
+    float y4 = 720F - (Globals.textures.paintRegion.c() + 140F);
     themeButton =
-        new ThemeButton(this, x4, y4, Globals.textures.themeButton, VertexBufferHolder.getVertexBufferManager());
+        new ThemeButton(this, x4, y4, Globals.textures.paintRegion, VertexBufferHolder.getVertexBufferManager());
     themeButton.b(Globals.currentMode);
     uiLayer.b(themeButton);
 
@@ -466,7 +466,7 @@ public final class LevelScreen implements SceneInitializer {
         board = new ScrollLayer(VertexBufferHolder.getVertexBufferManager());
         for (i = 0; i < Globals.letterCount; i++) {
           ButtonSprite item =
-              new ButtonSprite(Globals.textures.modeOneItems[i], VertexBufferHolder.getVertexBufferManager());
+              new ButtonSprite(Globals.textures.lowerLetterTiles[i], VertexBufferHolder.getVertexBufferManager());
           item.sceneHandler = this;
           item.scrollLayer = board;
           Globals.scene.a((org.andengine.c.d.d) item);
@@ -481,7 +481,7 @@ public final class LevelScreen implements SceneInitializer {
         board = new ScrollLayer(VertexBufferHolder.getVertexBufferManager());
         for (i = 0; i < Globals.letterCount; i++) {
           ButtonSprite item =
-              new ButtonSprite(Globals.textures.modeTwoItems[i], VertexBufferHolder.getVertexBufferManager());
+              new ButtonSprite(Globals.textures.upperLetterTiles[i], VertexBufferHolder.getVertexBufferManager());
           item.sceneHandler = this;
           item.scrollLayer = board;
           Globals.scene.a((org.andengine.c.d.d) item);
@@ -496,7 +496,7 @@ public final class LevelScreen implements SceneInitializer {
         board = new ScrollLayer(VertexBufferHolder.getVertexBufferManager());
         for (i = 0; i < Globals.numberCount; i++) {
           ButtonSprite item =
-              new ButtonSprite(Globals.textures.modeThreeItems[i], VertexBufferHolder.getVertexBufferManager());
+              new ButtonSprite(Globals.textures.numberTiles[i], VertexBufferHolder.getVertexBufferManager());
           item.sceneHandler = this;
           item.scrollLayer = board;
           Globals.scene.a((org.andengine.c.d.d) item);
@@ -548,7 +548,7 @@ public final class LevelScreen implements SceneInitializer {
    */
   protected final void createPointer() {
     cursorSprite =
-        new org.andengine.c.f.d(0f, 0f, Globals.textures.cursor, VertexBufferHolder.getVertexBufferManager());
+        new org.andengine.c.f.d(0f, 0f, Globals.textures.touchpadRegion, VertexBufferHolder.getVertexBufferManager());
     // Centers the cursor on the bubble. Bubble l() = 80, C() = 40 and cursor C() = 20 give x = 90.
     cursorSprite
         .a(

@@ -27,7 +27,7 @@ final class MainMenuButton extends org.andengine.c.f.e {
 			// GameScene.
 			Globals.isEnabled = false;
 			Globals.screenState = 1;
-			Globals.sceneManager.switchScene(new MainMenuScreen(), Globals.activity.b_4, null);
+			Globals.sceneManager.switchScene(new MainMenuScreen(), Globals.activity.mainScene, null);
 		}
 
 		return true;

@@ -21,9 +21,9 @@ public final class MainMenuScreen implements SceneInitializer {
 	 */
 	protected static void startGame(boolean useLevelScreen) {
 		if (useLevelScreen) {
-			Globals.sceneManager.switchScene(new LevelScreen(), Globals.activity.b_4, null);
+			Globals.sceneManager.switchScene(new LevelScreen(), Globals.activity.mainScene, null);
 		} else {
-			Globals.sceneManager.switchScene(new GameScene(), Globals.activity.b_4, null);
+			Globals.sceneManager.switchScene(new GameScene(), Globals.activity.mainScene, null);
 		}
 
 	}
@@ -36,35 +36,35 @@ public final class MainMenuScreen implements SceneInitializer {
 	}
 
 	@Override
-	public final void buildScene(a_2 root) {
+	public final void initialize(a_2 root) {
 		this.logoLayer = new a_2();
 		root.b(this.logoLayer);
 		this.overlayLayer = new a_2();
 		root.b(this.overlayLayer);
 		this.buttonLayer = new a_2();
 		root.b(this.buttonLayer);
-		this.logo = new BlendSprite(0.0F, 0.0F, Globals.textures.backgroundRegion, VertexBufferHolder.getVertexBufferManager());
+		this.logo = new BlendSprite(0.0F, 0.0F, Globals.textures.menuBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
 		this.logoLayer.b(this.logo);
-		this.playButton = new PlayButton(this, Globals.textures.playButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.playButton = new PlayButton(this, Globals.textures.lowerLetterButtonRegion, VertexBufferHolder.getVertexBufferManager());
 		this.playButton.b(0);
 		this.buttonLayer.b(this.playButton);
 		// Right edge minus region b() and a 10 margin: a b() of 100 gives x = 480 - 110 = 370.
-		float pX = 480.0F - (Globals.textures.continueButtonRegion.b() + 10.0F);
+		float pX = 480.0F - (Globals.textures.upperLetterButtonRegion.b() + 10.0F);
 		// Derived from playButton's m() and D(), so playButton must be built before this line.
 		float pY = this.playButton.m() + this.playButton.D() - 80.0F;
-		this.continueButton = new ContinueButton(this, pX, pY, Globals.textures.continueButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.continueButton = new ContinueButton(this, pX, pY, Globals.textures.upperLetterButtonRegion, VertexBufferHolder.getVertexBufferManager());
 		this.continueButton.b(0);
 		this.buttonLayer.b(this.continueButton);
 		// Also based on playButton, 40 past the same sum the continue button uses minus 80.
 		float nextY = this.playButton.m() + this.playButton.D() + 40.0F;
-		this.optionsButton = new OptionsButton(this, nextY, Globals.textures.optionsButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.optionsButton = new OptionsButton(this, nextY, Globals.textures.numberButtonRegion, VertexBufferHolder.getVertexBufferManager());
 		this.optionsButton.b(0);
 		this.buttonLayer.b(this.optionsButton);
 		// With a settingsButtonRegion.b() of 200, x = (480 - 200) / 2 = 140.
-		float centeredX = (480.0F - Globals.textures.settingsButtonRegion.b()) / 2.0F;
+		float centeredX = (480.0F - Globals.textures.backToMenuButtonRegion.b()) / 2.0F;
 		// With a c() of 60, y = 720 - 65 = 655.
-		nextY = 720.0F - (Globals.textures.settingsButtonRegion.c() + 5.0F);
-		this.settingsButton = new SettingsButton(this, centeredX, nextY, Globals.textures.settingsButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		nextY = 720.0F - (Globals.textures.backToMenuButtonRegion.c() + 5.0F);
+		this.settingsButton = new SettingsButton(this, centeredX, nextY, Globals.textures.backToMenuButtonRegion, VertexBufferHolder.getVertexBufferManager());
 		this.settingsButton.b(0);
 		this.buttonLayer.b(this.settingsButton);
 		// Buttons are passed to Globals.scene only after all four are built and attached to

@@ -27,7 +27,7 @@ final class NewGameButton extends a_2 {
 		if (touchEvent.g()) {
 			this.b(0);
 			Globals.touchCount = 0;
-			Globals.sceneManager.switchScene(new MainMenuScreen(), Globals.activity.b_4, null);
+			Globals.sceneManager.switchScene(new MainMenuScreen(), Globals.activity.mainScene, null);
 		}
 
 		return true;

@@ -26,7 +26,7 @@ final SettingsScreen owner;
 			// Globals are set before MainMenuScreen is constructed, so it sees the new values.
 			Globals.isEnabled = true;
 			Globals.screenState = 1;
-			Globals.sceneManager.a(new MainMenuScreen(), Globals.activity.sceneTransition, null);
+			Globals.sceneManager.switchScene(new MainMenuScreen(), Globals.activity.mainScene, null);
 		}
 		return true;
 	}

@@ -23,7 +23,7 @@ final class SettingsButton extends org.andengine.c.f.e {
 		// SettingsScreen.
 		if (touchEvent.g()) {
 			this.b(0);
-			Globals.sceneManager.switchScene(new SettingsScreen(), Globals.activity.b_4, null);
+			Globals.sceneManager.switchScene(Globals.activity.currentScene = new SettingsScreen(), Globals.activity.mainScene, null);
 			Globals.screenState = 0;
 		}
 

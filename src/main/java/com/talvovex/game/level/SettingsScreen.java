@@ -30,10 +30,10 @@ public final class SettingsScreen implements SceneInitializer {
 	public boolean busy = false;
 
 	protected final void buildRotatingPanel() {
-		this.rotatingRoot = new BlendSprite(0.0F, 0.0F, Globals.textures.panelBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
+		this.rotatingRoot = new BlendSprite(0.0F, 0.0F, Globals.textures.aboutBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
 		// Placed at (480 - b()) / 2 and (720 - c()) / 2; a 200 by 100 region gives (140, 310).
-		this.rotateButton = new PanelRotateButton(this, (480.0F - Globals.textures.rotateButtonRegion.b()) / 2.0F,
-				(720.0F - Globals.textures.rotateButtonRegion.c()) / 2.0F, Globals.textures.rotateButtonRegion,
+		this.rotateButton = new PanelRotateButton(this, (480.0F - Globals.textures.aboutDialogRegion.b()) / 2.0F,
+				(720.0F - Globals.textures.aboutDialogRegion.c()) / 2.0F, Globals.textures.aboutDialogRegion,
 				VertexBufferHolder.getVertexBufferManager());
 		// The rotate button is passed to Globals.scene only from ShowRotateButtonCallback on this
 		// modifier.
@@ -99,36 +99,36 @@ public final class SettingsScreen implements SceneInitializer {
 	}
 
 	@Override
-	public final void buildScene(a_2 root) {
+	public final void initialize(a_2 root) {
 		this.backgroundLayer = new a_2();
 		root.b(this.backgroundLayer);
 		this.panelLayer = new a_2();
 		root.b(this.panelLayer);
 		this.rootLayer = new a_2();
 		root.b(this.rootLayer);
-		this.background = new BlendSprite(0.0F, 0.0F, Globals.textures.backgroundRegion, VertexBufferHolder.getVertexBufferManager());
+		this.background = new BlendSprite(0.0F, 0.0F, Globals.textures.menuBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
 		this.backgroundLayer.b(this.background);
-		this.returnButton = new MainMenuButton(this, Globals.textures.returnButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.returnButton = new MainMenuButton(this, Globals.textures.freeStyleButtonRegion, VertexBufferHolder.getVertexBufferManager());
 		this.returnButton.b(0);
 		this.rootLayer.b(this.returnButton);
 		// Offsets of 30 from the right edge and 100 from the bottom: a 60 by 60 region gives (390,
 		// 560).
-		this.helpButton = new PlayButtonHandler(this, 480.0F - (Globals.textures.helpButtonRegion.b() + 30.0F),
-				720.0F - (Globals.textures.helpButtonRegion.c() + 100.0F), Globals.textures.helpButtonRegion,
+		this.helpButton = new PlayButtonHandler(this, 480.0F - (Globals.textures.guidedStyleButtonRegion.b() + 30.0F),
+				720.0F - (Globals.textures.guidedStyleButtonRegion.c() + 100.0F), Globals.textures.guidedStyleButtonRegion,
 				VertexBufferHolder.getVertexBufferManager());
 		this.helpButton.b(0);
 		this.rootLayer.b(this.helpButton);
 		// Same pattern with 10 margins: a 60 by 60 region gives (410, 650).
-		this.quitButton = new ResumeButtonHandler(this, 480.0F - (Globals.textures.quitButtonRegion.b() + 10.0F),
-				720.0F - (Globals.textures.quitButtonRegion.c() + 10.0F), Globals.textures.quitButtonRegion,
+		this.quitButton = new ResumeButtonHandler(this, 480.0F - (Globals.textures.aboutButtonRegion.b() + 10.0F),
+				720.0F - (Globals.textures.aboutButtonRegion.c() + 10.0F), Globals.textures.aboutButtonRegion,
 				VertexBufferHolder.getVertexBufferManager());
 		this.quitButton.b(0);
 		this.rootLayer.b(this.quitButton);
 		// The panel starts at y = 720; setPanelVisible(true) later moves it up.
-		this.panel = new BlendSprite(11.0F, 720.0F, Globals.textures.panelRegion, VertexBufferHolder.getVertexBufferManager());
+		this.panel = new BlendSprite(11.0F, 720.0F, Globals.textures.settingsBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
 		this.rootLayer.b(this.panel);
-		float posX = (this.panel.C() - Globals.textures.soundToggleRegion.b()) / 2.0F;
-		this.soundToggle = new SoundToggleHandler(this, posX, Globals.textures.soundToggleRegion, VertexBufferHolder.getVertexBufferManager());
+		float posX = (this.panel.C() - Globals.textures.musicButtonRegion.b()) / 2.0F;
+		this.soundToggle = new SoundToggleHandler(this, posX, Globals.textures.musicButtonRegion, VertexBufferHolder.getVertexBufferManager());
 		if (Settings.isMusicEnabled()) {
 			this.soundToggle.b(0);
 		} else {
@@ -136,10 +136,10 @@ public final class SettingsScreen implements SceneInitializer {
 		}
 
 		this.panel.b(this.soundToggle);
-		posX = (this.panel.C() - Globals.textures.musicToggleRegion.b()) / 2.0F;
+		posX = (this.panel.C() - Globals.textures.menuSoundButtonRegion.b()) / 2.0F;
 		// musicToggle is placed 20 plus soundToggle's C() down, so soundToggle must exist first.
 		float posY = 20.0F + this.soundToggle.C();
-		this.musicToggle = new MusicToggleHandler(this, posX, posY, Globals.textures.musicToggleRegion, VertexBufferHolder.getVertexBufferManager());
+		this.musicToggle = new MusicToggleHandler(this, posX, posY, Globals.textures.menuSoundButtonRegion, VertexBufferHolder.getVertexBufferManager());
 		if (Settings.isSoundEnabled()) {
 			this.musicToggle.b(0);
 		} else {
@@ -147,21 +147,21 @@ public final class SettingsScreen implements SceneInitializer {
 		}
 
 		this.panel.b(this.musicToggle);
-		posY = 720.0F - (Globals.textures.rankButtonRegion.c() + 10.0F);
-		this.rankButton = new ModeToggleHandler(this, posY, Globals.textures.rankButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		posY = 720.0F - (Globals.textures.settingsButtonRegion.c() + 10.0F);
+		this.rankButton = new ModeToggleHandler(this, posY, Globals.textures.settingsButtonRegion, VertexBufferHolder.getVertexBufferManager());
 		this.rankButton.b(0);
 		this.rootLayer.b(this.rankButton);
 		// With a b() of 100, x = 240 - 130 = 110; closeButton starts at x = 270.
-		posX = 240.0F - (Globals.textures.openButtonRegion.b() + 30.0F);
-		posY = 720.0F - (Globals.textures.openButtonRegion.c() + 10.0F);
-		this.openButton = new org.andengine.c.f.a_2(posX, posY, Globals.textures.openButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		posX = 240.0F - (Globals.textures.moreGameButtonRegion.b() + 30.0F);
+		posY = 720.0F - (Globals.textures.moreGameButtonRegion.c() + 10.0F);
+		this.openButton = new org.andengine.c.f.a_2(posX, posY, Globals.textures.moreGameButtonRegion, VertexBufferHolder.getVertexBufferManager());
 		this.openButton.a(false);
 		MoreGamesCallback callback = new MoreGamesCallback(this);
 		this.openButton.a(callback);
 		this.rootLayer.b(this.openButton);
 		posX = 270.0F;
-		posY = 720.0F - (Globals.textures.closeButtonRegion.c() + 10.0F);
-		this.closeButton = new org.andengine.c.f.a_2(posX, posY, Globals.textures.closeButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		posY = 720.0F - (Globals.textures.ratingButtonRegion.c() + 10.0F);
+		this.closeButton = new org.andengine.c.f.a_2(posX, posY, Globals.textures.ratingButtonRegion, VertexBufferHolder.getVertexBufferManager());
 		this.closeButton.a(false);
 		WebsiteCallback callback1 = new WebsiteCallback(this);
 		this.closeButton.a(callback1);

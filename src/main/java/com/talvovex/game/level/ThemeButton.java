@@ -24,10 +24,10 @@ final class ThemeButton extends org.andengine.c.f.e {
       // currentMode also indexes dots and colorR, colorG and colorB, which need six entries.
       Globals.currentMode = Globals.currentMode + 1;
       if (Globals.currentMode < 6) {
-        Globals.textures.applyTheme(Globals.currentMode);
+        Globals.textures.loadColorTexture(Globals.currentMode);
       } else {
         Globals.currentMode = 0;
-        Globals.textures.applyTheme(Globals.currentMode);
+        Globals.textures.loadColorTexture(Globals.currentMode);
       }
       b(Globals.currentMode);
     }

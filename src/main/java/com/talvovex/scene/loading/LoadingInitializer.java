@@ -26,9 +26,9 @@ final class LoadingInitializer implements Runnable {
 		LoadingScreen ls = new DefaultLoadingScreen();
 
 		textures.loadingBackground = TextureLoader
-				.loadTexture("gfx/loadding/bgloadding.png");
+				.loadRegion("gfx/loadding/bgloadding.png");
 		textures.loadingLogo = TextureLoader
-				.loadTexture("gfx/loadding/logo.png");
+				.loadRegion("gfx/loadding/logo.png");
 
 		owner.backgroundSprite = new BlendSprite(0, 0,
 				Globals.textures.loadingBackground, VertexBufferHolder.getVertexBufferManager());

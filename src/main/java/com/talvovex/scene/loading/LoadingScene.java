@@ -21,9 +21,9 @@ public final class LoadingScene {
         // Only an exact value of 100 starts the switch; ready turns true once ReadyCallback runs.
         if (progress == 100) {
             Globals.sceneManager
-                    .switchTo(
+                    .switchScene(
                             Globals.activity.currentScene = new SettingsScreen(),
-                            Globals.activity.loadingScene,
+                            Globals.activity.mainScene,
                             new ReadyCallback(this));
         }
     }

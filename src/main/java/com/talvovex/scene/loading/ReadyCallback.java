@@ -15,8 +15,8 @@ final class ReadyCallback implements Runnable {
 
 	@Override
 	public final void run() {
-		Globals.activity.rootScene.s();
-		Globals.activity.rootScene.u();
+		Globals.activity.loadingScene.s();
+		Globals.activity.loadingScene.u();
 		owner.ready = true;
 	}
 }

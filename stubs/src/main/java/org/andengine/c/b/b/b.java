@@ -1,0 +1,5 @@
+package org.andengine.c.b.b;
+
+/** Stand-in for the obfuscated engine: a particle initializer. */
+public class b implements ParticleInitializer {
+}
