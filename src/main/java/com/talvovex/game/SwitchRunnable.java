@@ -4,7 +4,7 @@ import com.talvovex.config.Globals;
 import com.talvovex.game.level.SceneInitializer;
 
 /**
- * Performs a switch posted by SceneSwitcher2.switchTo, always in this order: old scene, target
+ * Performs a switch posted by SceneSwitcher2.switchScene, always in this order: old scene, target
  * scene, game scene, then the new content.
  */
 final class SwitchRunnable implements Runnable {
