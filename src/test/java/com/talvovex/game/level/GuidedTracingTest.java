@@ -86,7 +86,7 @@ public class GuidedTracingTest extends AppHarness {
         int firstStroke = Globals.assetManager.modeTwoPaths[0].size();
         int secondStroke = Globals.assetManager.modeTwoPaths[1].size();
         tapBubble(screen, 1);
-        assertTrue("bubble 1 waits for bubble 0", ((Bubble) screen.nodes.get(1)).animated == false);
+        assertFalse("bubble 1 waits for bubble 0", ((Bubble) screen.nodes.get(1)).animated);
         assertEquals(0, screen.progressBar.q());
 
         for (int i = 0; i < firstStroke; i++) {
