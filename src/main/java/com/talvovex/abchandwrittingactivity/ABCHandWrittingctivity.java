@@ -186,6 +186,7 @@ public class ABCHandWrittingctivity extends LayoutGameActivity {
             flag = true;
         } else if (keyCode == KeyEvent.KEYCODE_BACK
                 && Globals.screenState == 2) {
+            Globals.touchCount = 0;
             Globals.sceneManager.switchScene(new MainMenuScreen(), Globals.activity.mainScene, null);
             Globals.screenState = 1;
             flag = true;

@@ -24,7 +24,9 @@ public class BackKeyTest extends AppHarness {
     public void backStepsFromALevelToThePickerToHome() {
         tap(GUIDED);
         tap(LOWER);
+        tap(PREV);
         back();
+        assertEquals("the level starts again at 0", 0, Globals.touchCount);
         assertNotNull("type picker", find(PlayButton.class));
         assertNull(levelScreen());
         back();
