@@ -64,8 +64,9 @@ public class Launch {
             if (input.equals("back")) {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
-                if (prompt != null && prompt.isShowing()) {
-                    prompt.dispatchKeyEvent(up);
+                AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+                if (shown != null && shown.isShowing()) {
+                    shown.dispatchKeyEvent(up);
                 } else {
                     activity.dispatchKeyEvent(up);
                 }

@@ -93,6 +93,8 @@ public class ABCHandWrittingctivity extends LayoutGameActivity {
         Globals.assetManager = new LevelLayout();
         Globals.resources = this.getResources();
         
+        VertexBufferHolder.setVertexBufferManager(this.f());
+        
         Globals.gameScene.createBody(VertexBufferHolder
                 .getVertexBufferManager());
         
@@ -101,8 +103,6 @@ public class ABCHandWrittingctivity extends LayoutGameActivity {
         TextureLoader.init(f_3, this.getApplicationContext());
         
         Globals.textures = new Textures();
-        
-        VertexBufferHolder.setVertexBufferManager(this.f());
         
         // 256 by 256 font texture; glyphs for Globals.font must fit in it.
         org.andengine.opengl.c.a.a.a_2 fontTexture = new org.andengine.opengl.c.a.a.a_2(g(), 256, 256, 
@@ -228,6 +228,14 @@ public class ABCHandWrittingctivity extends LayoutGameActivity {
     }
     
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (Globals.tts != null) {
+            Globals.tts.shutdown();
+        }
+    }
+    
+    @Override
     protected void onPause() {
         if (Globals.onPauseAction != null) {
             // Runs before super.onPause so scene state is handled while the activity is still
@@ -235,7 +243,7 @@ public class ABCHandWrittingctivity extends LayoutGameActivity {
             Globals.onPauseAction.run();
         }
         // when pause, we pause background music if it is playing.
-        SoundManager.resumeBackgroundMusic();
+        SoundManager.pauseBackgroundMusic();
         super.onPause();
     }
     
@@ -255,7 +263,7 @@ public class ABCHandWrittingctivity extends LayoutGameActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        SoundManager.resumeBackgroundMusic();
+        SoundManager.pauseBackgroundMusic();
         com.flurry.android.a.a(this);
     }
 }

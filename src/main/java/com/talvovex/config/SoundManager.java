@@ -26,12 +26,12 @@ public final class SoundManager {
     public static org.andengine.a.c.a_2[] letterSounds = null;
     public static org.andengine.a.c.a_2[] numberSounds = null;
     
-    public static String backgroundMusicPath = "sfx/common/gameplay.ogg";   
+    public static String backgroundMusicPath = "common/gameplay.ogg";   
     
     /**
      * Does nothing when no background track is loaded.
      */
-    public static void resumeBackgroundMusic() {
+    public static void pauseBackgroundMusic() {
         if (backgroundMusic != null) {
             if (!backgroundMusic.a()) {
                 if (backgroundMusic.j()) {
@@ -126,6 +126,7 @@ public final class SoundManager {
                     backgroundMusic.e();
                     backgroundMusic.a(true);
                 } else if (backgroundMusic.a() && !backgroundMusicPath.equals("")) {
+                    String musicPath = backgroundMusicPath;
                     if (backgroundMusic != null) {
                         if (!backgroundMusic.a()) {
                             if (backgroundMusic.j()) {
@@ -143,7 +144,6 @@ public final class SoundManager {
                         backgroundMusicPath = "";
                     }
 
-                    String musicPath = backgroundMusicPath;
                     if (Settings.isMusicEnabled()) {
                         if (backgroundMusic != null) {
                             if (!backgroundMusic.a()) {

@@ -45,6 +45,7 @@ public final class TextureLoader {
                     new TiledPathStreamOpener(filePath),
                     f.f);
         } catch (IOException e) {
+            throw new RuntimeException(e.toString());
         }
         bm.f();
 

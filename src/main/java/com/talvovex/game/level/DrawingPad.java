@@ -30,8 +30,8 @@ final class DrawingPad extends org.andengine.c.c.b {
 			// len scales both deltas and bounds the loop; with len = 50, sprites go at i = 0, 10
 			// through 50, six in all.
 			float len = org.andengine.d.g.a.a(pX, local, this.owner.offsetX, this.owner.offsetY);
-			float dX = (pX - this.owner.offsetX) / len;
-			float dY = (local - this.owner.offsetY) / len;
+			float dX = len == 0 ? 0 : (pX - this.owner.offsetX) / len;
+			float dY = len == 0 ? 0 : (local - this.owner.offsetY) / len;
 
 			// place a brush sprite every 10 pixels along the stroke from the last point
 			for (int i = 0; (float) i <= len; i = i + 10) {

@@ -18,7 +18,7 @@ final SettingsScreen owner;
 			// This flips the music setting; the click plays only in the switch-off branch.
 			if(c() == 0){
 				SoundManager.playMusic(SoundManager.clickSound); 
-				SoundManager.resumeBackgroundMusic();
+				SoundManager.pauseBackgroundMusic();
 				Settings.setMusicEnabled(false);
 				b(1);
 			}else {

@@ -54,7 +54,7 @@ public abstract class AppHarness {
         Globals.onBackAction = null;
         Globals.onPauseAction = null;
         Globals.tts = null;
-        SoundManager.backgroundMusicPath = "sfx/common/gameplay.ogg";
+        SoundManager.backgroundMusicPath = "common/gameplay.ogg";
         controller = Robolectric.buildActivity(ABCHandWrittingctivity.class).setup();
         activity = controller.get();
         idle(3);

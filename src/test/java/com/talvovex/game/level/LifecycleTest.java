@@ -31,4 +31,15 @@ public class LifecycleTest extends AppHarness {
         assertFalse(SoundManager.backgroundMusic.j());
         assertTrue("session closed", logged("Analytics"));
     }
+
+    @Test
+    public void resumeReloadsATrackTheEngineReleased() {
+        tap(SETTINGS);
+        tap(MUSIC_TOGGLE);
+        controller.pause();
+        SoundManager.backgroundMusic.h();
+        controller.resume();
+        assertFalse(SoundManager.backgroundMusic.a());
+        assertTrue(SoundManager.backgroundMusic.j());
+    }
 }
