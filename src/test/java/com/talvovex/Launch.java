@@ -8,11 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.talvovex.abchandwrittingactivity.ABCHandWrittingctivity;
 import com.talvovex.config.Globals;
+import com.talvovex.game.level.AppHarness;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -62,14 +62,7 @@ public class Launch {
             }
             System.out.println("> " + input);
             if (input.equals("back")) {
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
-                AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
-                if (shown != null && shown.isShowing()) {
-                    shown.dispatchKeyEvent(up);
-                } else {
-                    activity.dispatchKeyEvent(up);
-                }
+                AppHarness.back(activity);
             } else if (input.equals("ok") || input.equals("cancel")) {
                 prompt.getButton(input.equals("ok") ? DialogInterface.BUTTON_POSITIVE
                         : DialogInterface.BUTTON_NEGATIVE).performClick();

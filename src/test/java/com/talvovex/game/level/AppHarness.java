@@ -2,6 +2,7 @@ package com.talvovex.game.level;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -76,8 +77,13 @@ public abstract class AppHarness {
         idle(1);
     }
 
-    /** Back key down to the activity; the up goes to the window that has focus then. */
     final void back() {
+        back(activity);
+        idle(1);
+    }
+
+    /** Back key down to the activity; the up goes to the window that has focus then. */
+    public static void back(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -86,7 +92,6 @@ public abstract class AppHarness {
         } else {
             activity.dispatchKeyEvent(up);
         }
-        idle(1);
     }
 
     /** Whether the app asked the audio engine to play this file since the log was last cleared. */
