@@ -48,11 +48,11 @@ public class ABCHandWrittingctivity extends LayoutGameActivity {
     public final org.andengine.b.c.b a() {
         // Created before the engine options because it is passed into them, and populate-scene
         // later calls createBody on it.
-        Globals.gameScene = new SceneLayer();
+        Globals.camera = new SceneLayer();
 
         final org.andengine.b.c.b engineOptions = new org.andengine.b.c.b(
                 org.andengine.b.c.e.PORTRAIT_FIXED,
-                new org.andengine.b.c.a.b(), Globals.gameScene);
+                new org.andengine.b.c.a.b(), Globals.camera);
         
         engineOptions.d().c();
         engineOptions.d().e();
@@ -95,7 +95,7 @@ public class ABCHandWrittingctivity extends LayoutGameActivity {
         
         VertexBufferHolder.setVertexBufferManager(this.f());
         
-        Globals.gameScene.createBody(VertexBufferHolder
+        Globals.camera.createBody(VertexBufferHolder
                 .getVertexBufferManager());
         
         Globals.vibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
@@ -192,20 +192,20 @@ public class ABCHandWrittingctivity extends LayoutGameActivity {
             flag = true;
         } else if (keyCode == KeyEvent.KEYCODE_BACK
                 && Globals.screenState == 0
-                && currentScene.busy
+                && currentScene.aboutOpen
                 && !currentScene.panelOpen) {
-            currentScene.rotatePanel();
+            currentScene.closeAbout();
             flag = true;
         } else if (keyCode == KeyEvent.KEYCODE_BACK
                 && Globals.screenState == 0
-                && !currentScene.busy
+                && !currentScene.aboutOpen
                 && currentScene.panelOpen) {
             currentScene.setPanelVisible(false);
             flag = true;
         } else {
             if (keyCode == KeyEvent.KEYCODE_BACK
                     && Globals.screenState == 0
-                    && !currentScene.busy
+                    && !currentScene.aboutOpen
                     && !currentScene.panelOpen) {
                 
                 // PROMPT AN ALERT DIALOG

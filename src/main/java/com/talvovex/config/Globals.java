@@ -31,7 +31,7 @@ public final class Globals {
 	public static Handler mainHandler;
 	
 	public static Vibrator vibrator;
-	public static SceneLayer gameScene;
+	public static SceneLayer camera;
 	public static e scene;
 	public static a_2 engine;
 	public static SceneSwitcher2 sceneManager;
@@ -55,7 +55,7 @@ public final class Globals {
 	 * Number sounds and textures are indexed 0 to 9 from this.
 	 */
 	public static int numberCount = 10;
-	public static boolean isEnabled = true;
+	public static boolean guidedStyle = true;
 	public static org.andengine.opengl.a.a font;
 	
 	public static TextToSpeech tts;

@@ -36,9 +36,9 @@ final class SwitchRunnable implements Runnable {
         scene.t();
         scene.s();
 
-        Globals.gameScene.getBody().u();
-        Globals.gameScene.getBody().t();
-        Globals.gameScene.getBody().a(0, 0);
+        Globals.camera.getBody().u();
+        Globals.camera.getBody().t();
+        Globals.camera.getBody().a(0, 0);
 
         // create new scene
         Globals.onBackAction = onComplete;

@@ -23,9 +23,9 @@ final class MainMenuButton extends org.andengine.c.f.e {
 
 		if (touchEvent.g()) {
 			this.b(0);
-			// Clearing isEnabled makes the next menu callback call startGame(false), which opens
+			// Clearing guidedStyle makes the next menu callback call startGame(false), which opens
 			// GameScene.
-			Globals.isEnabled = false;
+			Globals.guidedStyle = false;
 			Globals.screenState = 1;
 			Globals.sceneManager.switchScene(new MainMenuScreen(), Globals.activity.mainScene, null);
 		}

@@ -17,7 +17,7 @@ public final class MainMenuScreen implements SceneInitializer {
 
 	/**
 	 * true opens LevelScreen and false opens GameScene; the three menu callbacks pass
-	 * Globals.isEnabled here.
+	 * Globals.guidedStyle here.
 	 */
 	protected static void startGame(boolean useLevelScreen) {
 		if (useLevelScreen) {

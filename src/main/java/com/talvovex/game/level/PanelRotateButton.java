@@ -17,7 +17,7 @@ final class PanelRotateButton extends BlendSprite {
 		// Only this branch reacts; ResetPanelCallback later registers the main buttons again.
 		if (touchEvent.f()) {
 			SoundManager.playMusic(SoundManager.clickSound);
-			this.owner.rotatePanel();
+			this.owner.closeAbout();
 		}
 
 		return true;

@@ -24,7 +24,7 @@ final SettingsScreen owner;
 		if(pAction.g()){
 			b(0);
 			// Globals are set before MainMenuScreen is constructed, so it sees the new values.
-			Globals.isEnabled = true;
+			Globals.guidedStyle = true;
 			Globals.screenState = 1;
 			Globals.sceneManager.switchScene(new MainMenuScreen(), Globals.activity.mainScene, null);
 		}

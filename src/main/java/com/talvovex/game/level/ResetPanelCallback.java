@@ -15,10 +15,10 @@ final class ResetPanelCallback implements org.andengine.c.a.e {
 
 	@Override
 	public final void a(org.andengine.d.h.e modifier, Object item) {
-		// Clears busy and calls r() on rotatingRoot, then registers the six main buttons again.
+		// Clears aboutOpen and calls r() on aboutBackdrop, then registers the six main buttons again.
 		Globals.scene.c();
-		this.owner.busy = false;
-		this.owner.rotatingRoot.r();
+		this.owner.aboutOpen = false;
+		this.owner.aboutBackdrop.r();
 		this.owner.registerButtons();
 	}
 }

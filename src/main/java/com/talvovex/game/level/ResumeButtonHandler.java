@@ -20,12 +20,12 @@ final SettingsScreen owner;
 			owner.setPanelVisible(false);
 		}
 		if (pAction.g()) {
-			// busy is raised first, so it holds while Globals.scene.c() and buildRotatingPanel
+			// aboutOpen is raised first, so it holds while Globals.scene.c() and showAbout
 			// run.
-			owner.busy = true;
+			owner.aboutOpen = true;
 			b(0);
 			Globals.scene.c();
-			owner.buildRotatingPanel();
+			owner.showAbout();
 		}
 		return true;
 	}

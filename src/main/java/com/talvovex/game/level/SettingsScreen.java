@@ -11,39 +11,39 @@ public final class SettingsScreen implements SceneInitializer {
 	private a_2 backgroundLayer;
 	private a_2 panelLayer;
 	private a_2 rootLayer;
-	private org.andengine.c.f.a_2 openButton;
-	private org.andengine.c.f.a_2 closeButton;
+	private org.andengine.c.f.a_2 moreGamesButton;
+	private org.andengine.c.f.a_2 rateButton;
 	private BlendSprite background;
 	private BlendSprite panel;
-	BlendSprite rotateButton;
-	BlendSprite rotatingRoot;
-	private org.andengine.c.f.e returnButton;
-	private org.andengine.c.f.e helpButton;
-	private org.andengine.c.f.e quitButton;
-	private org.andengine.c.f.e rankButton;
-	private org.andengine.c.f.e soundToggle;
+	BlendSprite aboutCard;
+	BlendSprite aboutBackdrop;
+	private org.andengine.c.f.e freeStyleButton;
+	private org.andengine.c.f.e guidedStyleButton;
+	private org.andengine.c.f.e aboutButton;
+	private org.andengine.c.f.e settingsButton;
 	private org.andengine.c.f.e musicToggle;
+	private org.andengine.c.f.e soundToggle;
 	/**
 	 * Set as soon as setPanelVisible is called, before the slide modifier has run.
 	 */
 	public boolean panelOpen = false;
-	public boolean busy = false;
+	public boolean aboutOpen = false;
 
-	protected final void buildRotatingPanel() {
-		this.rotatingRoot = new BlendSprite(0.0F, 0.0F, Globals.textures.aboutBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
+	protected final void showAbout() {
+		this.aboutBackdrop = new BlendSprite(0.0F, 0.0F, Globals.textures.aboutBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
 		// Placed at (480 - b()) / 2 and (720 - c()) / 2; a 200 by 100 region gives (140, 310).
-		this.rotateButton = new PanelRotateButton(this, (480.0F - Globals.textures.aboutDialogRegion.b()) / 2.0F,
+		this.aboutCard = new PanelRotateButton(this, (480.0F - Globals.textures.aboutDialogRegion.b()) / 2.0F,
 				(720.0F - Globals.textures.aboutDialogRegion.c()) / 2.0F, Globals.textures.aboutDialogRegion,
 				VertexBufferHolder.getVertexBufferManager());
-		// The rotate button is passed to Globals.scene only from ShowRotateButtonCallback on this
+		// The About card is passed to Globals.scene only from ShowRotateButtonCallback on this
 		// modifier.
-		org.andengine.c.a.l scaleIn = new org.andengine.c.a.l(0.5F, 0.1F, 1.0F, this.rotateButton.C() / 2.0F, this.rotateButton.D() / 2.0F,
+		org.andengine.c.a.l scaleIn = new org.andengine.c.a.l(0.5F, 0.1F, 1.0F, this.aboutCard.C() / 2.0F, this.aboutCard.D() / 2.0F,
 				new ShowRotateButtonCallback(this), org.andengine.d.h.a.d.a());
 		org.andengine.c.a.a appearModifier = new org.andengine.c.a.a(0.7F, 0.2F);
-		this.rotatingRoot.b(this.rotateButton);
-		this.rotateButton.a(scaleIn);
-		this.rotateButton.a(appearModifier);
-		this.rootLayer.b(this.rotatingRoot);
+		this.aboutBackdrop.b(this.aboutCard);
+		this.aboutCard.a(scaleIn);
+		this.aboutCard.a(appearModifier);
+		this.rootLayer.b(this.aboutBackdrop);
 	}
 
 	public final void setPanelVisible(boolean visible) {
@@ -66,22 +66,22 @@ public final class SettingsScreen implements SceneInitializer {
 
 	}
 
-	public final void rotatePanel() {
-		// Scales 1.0 down to 0.1; ResetPanelCallback then clears busy and registers the main
+	public final void closeAbout() {
+		// Scales 1.0 down to 0.1; ResetPanelCallback then clears aboutOpen and registers the main
 		// buttons again.
-		org.andengine.c.a.l rot = new org.andengine.c.a.l(0.7F, 1.0F, 0.1F, this.rotateButton.C() / 2.0F, this.rotateButton.D() / 2.0F,
+		org.andengine.c.a.l scaleOut = new org.andengine.c.a.l(0.7F, 1.0F, 0.1F, this.aboutCard.C() / 2.0F, this.aboutCard.D() / 2.0F,
 				new ResetPanelCallback(this), org.andengine.d.h.a.d.a());
-		this.rotateButton.a(rot);
+		this.aboutCard.a(scaleOut);
 	}
 
 	protected final void setTogglesVisible(boolean visible) {
 		// Both toggles are always added or removed together, never one alone.
 		if (visible) {
-			Globals.scene.a((org.andengine.c.d.d) this.soundToggle);
 			Globals.scene.a((org.andengine.c.d.d) this.musicToggle);
+			Globals.scene.a((org.andengine.c.d.d) this.soundToggle);
 		} else {
-			Globals.scene.b((org.andengine.c.d.d) this.soundToggle);
 			Globals.scene.b((org.andengine.c.d.d) this.musicToggle);
+			Globals.scene.b((org.andengine.c.d.d) this.soundToggle);
 		}
 
 	}
@@ -90,12 +90,12 @@ public final class SettingsScreen implements SceneInitializer {
 	 * Covers the six main buttons but not the toggles, which only setTogglesVisible handles.
 	 */
 	protected final void registerButtons() {
-		Globals.scene.a((org.andengine.c.d.d) this.returnButton);
-		Globals.scene.a((org.andengine.c.d.d) this.helpButton);
-		Globals.scene.a((org.andengine.c.d.d) this.quitButton);
-		Globals.scene.a((org.andengine.c.d.d) this.rankButton);
-		Globals.scene.a((org.andengine.c.d.d) this.openButton);
-		Globals.scene.a((org.andengine.c.d.d) this.closeButton);
+		Globals.scene.a((org.andengine.c.d.d) this.freeStyleButton);
+		Globals.scene.a((org.andengine.c.d.d) this.guidedStyleButton);
+		Globals.scene.a((org.andengine.c.d.d) this.aboutButton);
+		Globals.scene.a((org.andengine.c.d.d) this.settingsButton);
+		Globals.scene.a((org.andengine.c.d.d) this.moreGamesButton);
+		Globals.scene.a((org.andengine.c.d.d) this.rateButton);
 	}
 
 	@Override
@@ -108,64 +108,64 @@ public final class SettingsScreen implements SceneInitializer {
 		root.b(this.rootLayer);
 		this.background = new BlendSprite(0.0F, 0.0F, Globals.textures.menuBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
 		this.backgroundLayer.b(this.background);
-		this.returnButton = new MainMenuButton(this, Globals.textures.freeStyleButtonRegion, VertexBufferHolder.getVertexBufferManager());
-		this.returnButton.b(0);
-		this.rootLayer.b(this.returnButton);
+		this.freeStyleButton = new MainMenuButton(this, Globals.textures.freeStyleButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.freeStyleButton.b(0);
+		this.rootLayer.b(this.freeStyleButton);
 		// Offsets of 30 from the right edge and 100 from the bottom: a 60 by 60 region gives (390,
 		// 560).
-		this.helpButton = new PlayButtonHandler(this, 480.0F - (Globals.textures.guidedStyleButtonRegion.b() + 30.0F),
+		this.guidedStyleButton = new PlayButtonHandler(this, 480.0F - (Globals.textures.guidedStyleButtonRegion.b() + 30.0F),
 				720.0F - (Globals.textures.guidedStyleButtonRegion.c() + 100.0F), Globals.textures.guidedStyleButtonRegion,
 				VertexBufferHolder.getVertexBufferManager());
-		this.helpButton.b(0);
-		this.rootLayer.b(this.helpButton);
+		this.guidedStyleButton.b(0);
+		this.rootLayer.b(this.guidedStyleButton);
 		// Same pattern with 10 margins: a 60 by 60 region gives (410, 650).
-		this.quitButton = new ResumeButtonHandler(this, 480.0F - (Globals.textures.aboutButtonRegion.b() + 10.0F),
+		this.aboutButton = new ResumeButtonHandler(this, 480.0F - (Globals.textures.aboutButtonRegion.b() + 10.0F),
 				720.0F - (Globals.textures.aboutButtonRegion.c() + 10.0F), Globals.textures.aboutButtonRegion,
 				VertexBufferHolder.getVertexBufferManager());
-		this.quitButton.b(0);
-		this.rootLayer.b(this.quitButton);
+		this.aboutButton.b(0);
+		this.rootLayer.b(this.aboutButton);
 		// The panel starts at y = 720; setPanelVisible(true) later moves it up.
 		this.panel = new BlendSprite(11.0F, 720.0F, Globals.textures.settingsBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
 		this.rootLayer.b(this.panel);
 		float posX = (this.panel.C() - Globals.textures.musicButtonRegion.b()) / 2.0F;
-		this.soundToggle = new SoundToggleHandler(this, posX, Globals.textures.musicButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.musicToggle = new SoundToggleHandler(this, posX, Globals.textures.musicButtonRegion, VertexBufferHolder.getVertexBufferManager());
 		if (Settings.isMusicEnabled()) {
-			this.soundToggle.b(0);
-		} else {
-			this.soundToggle.b(1);
-		}
-
-		this.panel.b(this.soundToggle);
-		posX = (this.panel.C() - Globals.textures.menuSoundButtonRegion.b()) / 2.0F;
-		// musicToggle is placed 20 plus soundToggle's C() down, so soundToggle must exist first.
-		float posY = 20.0F + this.soundToggle.C();
-		this.musicToggle = new MusicToggleHandler(this, posX, posY, Globals.textures.menuSoundButtonRegion, VertexBufferHolder.getVertexBufferManager());
-		if (Settings.isSoundEnabled()) {
 			this.musicToggle.b(0);
 		} else {
 			this.musicToggle.b(1);
 		}
 
 		this.panel.b(this.musicToggle);
+		posX = (this.panel.C() - Globals.textures.menuSoundButtonRegion.b()) / 2.0F;
+		// soundToggle is placed 20 plus musicToggle's C() down, so musicToggle must exist first.
+		float posY = 20.0F + this.musicToggle.C();
+		this.soundToggle = new MusicToggleHandler(this, posX, posY, Globals.textures.menuSoundButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		if (Settings.isSoundEnabled()) {
+			this.soundToggle.b(0);
+		} else {
+			this.soundToggle.b(1);
+		}
+
+		this.panel.b(this.soundToggle);
 		posY = 720.0F - (Globals.textures.settingsButtonRegion.c() + 10.0F);
-		this.rankButton = new ModeToggleHandler(this, posY, Globals.textures.settingsButtonRegion, VertexBufferHolder.getVertexBufferManager());
-		this.rankButton.b(0);
-		this.rootLayer.b(this.rankButton);
-		// With a b() of 100, x = 240 - 130 = 110; closeButton starts at x = 270.
+		this.settingsButton = new ModeToggleHandler(this, posY, Globals.textures.settingsButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.settingsButton.b(0);
+		this.rootLayer.b(this.settingsButton);
+		// With a b() of 100, x = 240 - 130 = 110; rateButton starts at x = 270.
 		posX = 240.0F - (Globals.textures.moreGameButtonRegion.b() + 30.0F);
 		posY = 720.0F - (Globals.textures.moreGameButtonRegion.c() + 10.0F);
-		this.openButton = new org.andengine.c.f.a_2(posX, posY, Globals.textures.moreGameButtonRegion, VertexBufferHolder.getVertexBufferManager());
-		this.openButton.a(false);
+		this.moreGamesButton = new org.andengine.c.f.a_2(posX, posY, Globals.textures.moreGameButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.moreGamesButton.a(false);
 		MoreGamesCallback callback = new MoreGamesCallback(this);
-		this.openButton.a(callback);
-		this.rootLayer.b(this.openButton);
+		this.moreGamesButton.a(callback);
+		this.rootLayer.b(this.moreGamesButton);
 		posX = 270.0F;
 		posY = 720.0F - (Globals.textures.ratingButtonRegion.c() + 10.0F);
-		this.closeButton = new org.andengine.c.f.a_2(posX, posY, Globals.textures.ratingButtonRegion, VertexBufferHolder.getVertexBufferManager());
-		this.closeButton.a(false);
+		this.rateButton = new org.andengine.c.f.a_2(posX, posY, Globals.textures.ratingButtonRegion, VertexBufferHolder.getVertexBufferManager());
+		this.rateButton.a(false);
 		WebsiteCallback callback1 = new WebsiteCallback(this);
-		this.closeButton.a(callback1);
-		this.rootLayer.b(this.closeButton);
+		this.rateButton.a(callback1);
+		this.rootLayer.b(this.rateButton);
 		// Runs only after all six buttons are built, since it reads each field.
 		this.registerButtons();
 		SoundManager.playMusic(SoundManager.backgroundMusic);

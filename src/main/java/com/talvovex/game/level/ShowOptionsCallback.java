@@ -16,8 +16,8 @@ final class ShowOptionsCallback implements org.andengine.c.a.e {
 
 	@Override
 	public final void a(org.andengine.d.h.e modifier, Object item) {
-		// Every path ends in startGame(Globals.isEnabled), so the flag alone picks LevelScreen or
+		// Every path ends in startGame(Globals.guidedStyle), so the flag alone picks LevelScreen or
 		// GameScene.
-		MainMenuScreen.startGame(Globals.isEnabled);
+		MainMenuScreen.startGame(Globals.guidedStyle);
 	}
 }

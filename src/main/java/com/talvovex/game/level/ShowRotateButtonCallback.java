@@ -16,6 +16,6 @@ final class ShowRotateButtonCallback implements org.andengine.c.a.e {
 	@Override
 	public final void a(org.andengine.d.h.e modifier, Object item) {
 		// Runs after the scale-in modifier, so touches on the button register only from then on.
-		Globals.scene.a((org.andengine.c.d.d) this.owner.rotateButton);
+		Globals.scene.a((org.andengine.c.d.d) this.owner.aboutCard);
 	}
 }

@@ -51,7 +51,7 @@ public abstract class AppHarness {
         Globals.touchCount = 0;
         Globals.lastMode = 1;
         Globals.currentMode = 0;
-        Globals.isEnabled = true;
+        Globals.guidedStyle = true;
         Globals.onBackAction = null;
         Globals.onPauseAction = null;
         Globals.tts = null;

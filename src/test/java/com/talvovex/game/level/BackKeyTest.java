@@ -40,8 +40,8 @@ public class BackKeyTest extends AppHarness {
     public void backClosesTheAboutCardThenThePanel() {
         tap(ABOUT);
         back();
-        assertFalse(activity.currentScene.busy);
-        assertFalse(activity.currentScene.rotatingRoot.h());
+        assertFalse(activity.currentScene.aboutOpen);
+        assertFalse(activity.currentScene.aboutBackdrop.h());
 
         tap(FREE);
         tap(MENU);

@@ -69,13 +69,13 @@ public class HomeScreenTest extends AppHarness {
     @Test
     public void aboutCardScalesInAndATapClosesIt() {
         tap(ABOUT);
-        assertTrue(activity.currentScene.busy);
+        assertTrue(activity.currentScene.aboutOpen);
         tap(SETTINGS);
         assertFalse("the home buttons are cleared under the card", activity.currentScene.panelOpen);
 
         tap(ABOUT_CARD);
-        assertFalse(activity.currentScene.busy);
-        assertFalse("the card is removed", activity.currentScene.rotatingRoot.h());
+        assertFalse(activity.currentScene.aboutOpen);
+        assertFalse("the card is removed", activity.currentScene.aboutBackdrop.h());
         tap(SETTINGS);
         assertTrue("the home buttons are back", activity.currentScene.panelOpen);
     }
@@ -95,7 +95,7 @@ public class HomeScreenTest extends AppHarness {
     @Test
     public void freeAndGuidedOpenTheTypePickerWithTheirStyle() {
         tap(FREE);
-        assertFalse(Globals.isEnabled);
+        assertFalse(Globals.guidedStyle);
         assertEquals(1, Globals.screenState);
         tap(LOWER);
         assertTrue("free style draws", drawingScreen() != null);
@@ -103,7 +103,7 @@ public class HomeScreenTest extends AppHarness {
         back();
         back();
         tap(GUIDED);
-        assertTrue(Globals.isEnabled);
+        assertTrue(Globals.guidedStyle);
         tap(LOWER);
         assertTrue("guided style traces", levelScreen() != null);
     }
