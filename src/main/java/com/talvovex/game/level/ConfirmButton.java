@@ -4,7 +4,7 @@ import org.andengine.c.f.a_2;
 import com.talvovex.config.SoundManager;
 
 /**
- * Confirm button. A press reloads the current level unchanged and sets the hint's f to 0.4 again,
+ * Restart button. A press reloads the current level unchanged and sets the hint's f to 0.4 again,
  * the value createHintSprite uses.
  */
 final class ConfirmButton extends a_2 {
@@ -20,13 +20,13 @@ final class ConfirmButton extends a_2 {
   @Override
   public final boolean a(org.andengine.input.a.a_2 touchEvent, float pTouchAreaLocalX) {
     if (touchEvent.f()) {
-      scene.confirmButton.b(1);
+      scene.restartButton.b(1);
       SoundManager.playMusic(SoundManager.clickSound);
       scene.restartLevel();
       scene.hintSprite.f(0.4f);
     }
     if (touchEvent.g()) {
-      scene.confirmButton.b(0);
+      scene.restartButton.b(0);
     }
     return true;
   }

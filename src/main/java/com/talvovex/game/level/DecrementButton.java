@@ -24,7 +24,7 @@ final class DecrementButton extends a_2 {
 			this.owner.wordBlocks.updateItems();
 			Globals.touchCount = Globals.touchCount - 1;
 			this.owner.nextItem();
-			this.owner.goBack();
+			this.owner.clearDrawing();
 			this.owner.wordBlocks.selectItem(Globals.touchCount);
 			this.owner.wordBlocks.snapToNearest();
 		}

@@ -39,7 +39,7 @@ final class DrawingPad extends org.andengine.c.c.b {
 						VertexBufferHolder.getVertexBufferManager());
 				sprite.a(this.owner.offsetX + (float) i * dX - Globals.textures.currentColorRegion.b() / 2.0F,
 						this.owner.offsetY + (float) i * dY - Globals.textures.currentColorRegion.c() / 2.0F);
-				this.owner.timerCounter.b(sprite);
+				this.owner.drawingPad.b(sprite);
 			}
 
 			// Moving the anchor to the current point makes the next segment start where this one

@@ -22,14 +22,14 @@ public final class GameScene implements SceneInitializer {
     private a_2 overlayScene;
     
     private BlendSprite backgroundSprite;
-    private org.andengine.c.f.a_2 menuButton;
-    private org.andengine.c.f.a_2 soundButton;
+    private org.andengine.c.f.a_2 backButton;
     private org.andengine.c.f.a_2 nextButton;
-    org.andengine.c.f.a_2 hintButton;
+    private org.andengine.c.f.a_2 prevButton;
+    org.andengine.c.f.a_2 soundButton;
     org.andengine.c.f.a_2 restartButton;
     BlendSprite characterSprite;
     private org.andengine.c.f.e colorButton;
-    org.andengine.c.c.b timerCounter;
+    org.andengine.c.c.b drawingPad;
     float offsetX;
     float offsetY;
     
@@ -157,8 +157,8 @@ public final class GameScene implements SceneInitializer {
         backgroundSprite = new BlendSprite(0, 0, Globals.textures.gameBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
         rootScene.b(backgroundSprite);
         
-        hintButton = new HintButton(GameScene.this, Globals.textures.soundButtonRegion, VertexBufferHolder.getVertexBufferManager());
-        overlayScene.b(hintButton);
+        soundButton = new HintButton(GameScene.this, Globals.textures.soundButtonRegion, VertexBufferHolder.getVertexBufferManager());
+        overlayScene.b(soundButton);
         // x = 480 - (10 + b()); a b() of 60 gives 410.
         restartButton = new RestartButton(
                 GameScene.this, 480
@@ -166,28 +166,28 @@ public final class GameScene implements SceneInitializer {
                 Globals.textures.refreshButtonRegion, VertexBufferHolder.getVertexBufferManager());
         overlayScene.b(restartButton);
         // The bottom buttons share y = 720 - (c() + 140); a c() of 80 gives 500.
-        float menuY = 720 - ((float) Globals.textures.backButtonRegion.c() + 140);
-        menuButton = new NewGameButton(
+        float backY = 720 - ((float) Globals.textures.backButtonRegion.c() + 140);
+        backButton = new NewGameButton(
                 GameScene.this,
-                menuY,
+                backY,
                 Globals.textures.backButtonRegion, VertexBufferHolder.getVertexBufferManager());
-        overlayScene.b(menuButton);
-        float nextY = 720 - ((float) Globals.textures.previousButtonRegion.c() + 140);
-        // A b() of 60 gives nextX = 240 - 60 - 20 = 160.
-        float nextX = 240 - ((float) Globals.textures.previousButtonRegion.b()) - 20;
-        nextButton = new DecrementButton(
+        overlayScene.b(backButton);
+        float prevY = 720 - ((float) Globals.textures.previousButtonRegion.c() + 140);
+        // A b() of 60 gives prevX = 240 - 60 - 20 = 160.
+        float prevX = 240 - ((float) Globals.textures.previousButtonRegion.b()) - 20;
+        prevButton = new DecrementButton(
                 GameScene.this,
-                nextX,
-                nextY,
+                prevX,
+                prevY,
                 Globals.textures.previousButtonRegion, VertexBufferHolder.getVertexBufferManager());
-        overlayScene.b(nextButton);
+        overlayScene.b(prevButton);
         
-        float soundY = 720 - ((float) Globals.textures.nextButtonRegion.c() + 140);
-        soundButton = new IncrementButton(
+        float nextY = 720 - ((float) Globals.textures.nextButtonRegion.c() + 140);
+        nextButton = new IncrementButton(
                 GameScene.this,
-                soundY,
+                nextY,
                 Globals.textures.nextButtonRegion, VertexBufferHolder.getVertexBufferManager());
-        overlayScene.b(soundButton);
+        overlayScene.b(nextButton);
         
         float colorY = 720 - ((float) Globals.textures.paintRegion.c() + 140);
         // A b() of 60 gives colorX = 480 - 60 - 10 = 410.
@@ -199,10 +199,10 @@ public final class GameScene implements SceneInitializer {
         colorButton.b(Globals.currentMode);
         overlayScene.b(colorButton);
         
-        timerCounter = new DrawingPad(
+        drawingPad = new DrawingPad(
                 GameScene.this, VertexBufferHolder.getVertexBufferManager());
-        timerCounter.f(0);
-        bottomScene.b(timerCounter);
+        drawingPad.f(0);
+        bottomScene.b(drawingPad);
         refreshDisplay();
         // Puts the panel's bottom at 720: a c() of 100 gives panelY = 620.
         float panelY = 720 - ((float) Globals.textures.gameBackgroundBottomRegion.c());
@@ -262,17 +262,17 @@ public final class GameScene implements SceneInitializer {
                 break;
         }
 
-        // Registers the buttons and timerCounter with Globals.scene.a, after the scroll items.
-        Globals.scene.a((org.andengine.c.d.d) menuButton);
-        Globals.scene.a((org.andengine.c.d.d) soundButton);
-        Globals.scene.a((org.andengine.c.d.d) colorButton);
+        // Registers the buttons and drawingPad with Globals.scene.a, after the scroll items.
+        Globals.scene.a((org.andengine.c.d.d) backButton);
         Globals.scene.a((org.andengine.c.d.d) nextButton);
+        Globals.scene.a((org.andengine.c.d.d) colorButton);
+        Globals.scene.a((org.andengine.c.d.d) prevButton);
         Globals.scene.a((org.andengine.c.d.d) restartButton);
-        Globals.scene.a((org.andengine.c.d.d) hintButton);
-        Globals.scene.a((org.andengine.c.d.d) timerCounter);
+        Globals.scene.a((org.andengine.c.d.d) soundButton);
+        Globals.scene.a((org.andengine.c.d.d) drawingPad);
     }
 
-    protected final void goBack() {
+    protected final void clearDrawing() {
         Globals.activity.a(new RefreshTask(GameScene.this));
     }
 
@@ -283,7 +283,7 @@ public final class GameScene implements SceneInitializer {
     protected final void restart() {
         wordBlocks.updateItems();
         nextItem();
-        goBack();
+        clearDrawing();
         wordBlocks.selectItem(Globals.touchCount);
         wordBlocks.snapToNearest();
     }
@@ -293,6 +293,6 @@ public final class GameScene implements SceneInitializer {
      */
     public final void reset() {
         nextItem();
-        goBack();
+        clearDrawing();
     }
 }

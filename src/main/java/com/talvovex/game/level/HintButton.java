@@ -23,7 +23,7 @@ final class HintButton extends a_2 {
         // The two checks are independent, so a single event can match both; the event is always
         // consumed.
         if (event.f()) {
-            owner.hintButton.b(1);
+            owner.soundButton.b(1);
 
             // mode 3 is the number mode
             if (Globals.lastMode == 3) {
@@ -34,7 +34,7 @@ final class HintButton extends a_2 {
             }
         }
         if (event.g()) {
-            owner.hintButton.b(0);
+            owner.soundButton.b(0);
         }
         return true;
     }

@@ -27,15 +27,15 @@ public final class LevelScreen implements SceneInitializer {
 
   private org.andengine.c.f.a_2 backButton, nextLevelButton, prevLevelButton;
 
-  org.andengine.c.f.a_2 menuButton, confirmButton;
+  org.andengine.c.f.a_2 soundButton, restartButton;
 
   BlendSprite hintSprite;
 
-  private org.andengine.c.f.e themeButton;
+  private org.andengine.c.f.e colorButton;
 
   org.andengine.c.f.d cursorSprite, indicatorSprite;
 
-  org.andengine.c.c.b progressBar;
+  org.andengine.c.c.b touchArea;
 
   private float lastX, lastY;
 
@@ -77,7 +77,7 @@ public final class LevelScreen implements SceneInitializer {
    * Mode 3 takes numberSounds and every other mode takes letterSounds. Both are indexed by
    * touchCount, so it must already be in range.
    */
-  protected static void playLevelMusic() {
+  protected static void playLevelSound() {
     if (Globals.lastMode == 3)
       SoundManager.playMusic(SoundManager.numberSounds[Globals.touchCount]);
     else
@@ -311,7 +311,7 @@ public final class LevelScreen implements SceneInitializer {
           && y > ((Bubble) nodes.get(i)).m()
           && y < ((Bubble) nodes.get(i)).m()
           + ((Bubble) nodes.get(i)).D()) {
-        // The final node plays no touch sound because playLevelMusic runs for it below.
+        // The final node plays no touch sound because playLevelSound runs for it below.
         if (i != nodes.size() - 1)
           SoundManager.playMusic(SoundManager.touchSound);
         float x1 = ((Bubble) nodes.get(i)).l();
@@ -331,8 +331,8 @@ public final class LevelScreen implements SceneInitializer {
         line.a(Globals.colorR[Globals.currentMode] / 255f,
             Globals.colorG[Globals.currentMode] / 255f,
             Globals.colorB[Globals.currentMode] / 255f);
-        progressBar.b(line);
-        progressBar.b(circle);
+        touchArea.b(line);
+        touchArea.b(circle);
         lastX = x1;
         lastY = y1;
         ((Bubble) nodes.get(i)).startFloat();
@@ -371,7 +371,7 @@ public final class LevelScreen implements SceneInitializer {
         }
         // The final node completes the level.
         if (i == nodes.size() - 1) {
-          playLevelMusic();
+          playLevelSound();
           sceneLayer.u();
           final org.andengine.c.a.f parallel =
               new org.andengine.c.a.f(new ChallengeListener(this), nodes
@@ -409,47 +409,47 @@ public final class LevelScreen implements SceneInitializer {
         new BlendSprite(0f, 0f, Globals.textures.gameBackgroundRegion, VertexBufferHolder.getVertexBufferManager());
     backgroundLayer.b(backgroundSprite);
 
-    // menu button
-    menuButton =
+    // sound button
+    soundButton =
         new MenuButton(this, Globals.textures.soundButtonRegion, VertexBufferHolder.getVertexBufferManager());
-    uiLayer.b(menuButton);
+    uiLayer.b(soundButton);
 
-    // confirm button
-    float x1 = 480f - (10F + Globals.textures.refreshButtonRegion.b());
-    confirmButton =
-        new ConfirmButton(this, x1, Globals.textures.refreshButtonRegion, VertexBufferHolder.getVertexBufferManager());
-    uiLayer.b(confirmButton);
+    // restart button
+    float restartX = 480f - (10F + Globals.textures.refreshButtonRegion.b());
+    restartButton =
+        new ConfirmButton(this, restartX, Globals.textures.refreshButtonRegion, VertexBufferHolder.getVertexBufferManager());
+    uiLayer.b(restartButton);
 
     // back button
-    float y5 = 720F - (Globals.textures.backButtonRegion.c() + 140F);
+    float backY = 720F - (Globals.textures.backButtonRegion.c() + 140F);
     backButton =
-        new BackButton(this, y5, Globals.textures.backButtonRegion, VertexBufferHolder.getVertexBufferManager());
+        new BackButton(this, backY, Globals.textures.backButtonRegion, VertexBufferHolder.getVertexBufferManager());
     uiLayer.b(backButton);
 
     // previous level button
-    float y2 = 720F - (Globals.textures.previousButtonRegion.c() + 140F);
-    float x2 = 240f - Globals.textures.previousButtonRegion.b() - 20f;
+    float prevY = 720F - (Globals.textures.previousButtonRegion.c() + 140F);
+    float prevX = 240f - Globals.textures.previousButtonRegion.b() - 20f;
     prevLevelButton =
-        new PrevLevelButton(this, x2, y2, Globals.textures.previousButtonRegion, VertexBufferHolder.getVertexBufferManager());
+        new PrevLevelButton(this, prevX, prevY, Globals.textures.previousButtonRegion, VertexBufferHolder.getVertexBufferManager());
     uiLayer.b(prevLevelButton);
 
     // next level button
-    float y3 = 720F - (Globals.textures.nextButtonRegion.c() + 140F);
+    float nextY = 720F - (Globals.textures.nextButtonRegion.c() + 140F);
     nextLevelButton =
-        new NextLevelButton(this, y3, Globals.textures.nextButtonRegion, VertexBufferHolder.getVertexBufferManager());
+        new NextLevelButton(this, nextY, Globals.textures.nextButtonRegion, VertexBufferHolder.getVertexBufferManager());
     uiLayer.b(nextLevelButton);
 
-    // theme button
-    float x4 = 480f - Globals.textures.paintRegion.b() - 10f;
-    float y4 = 720F - (Globals.textures.paintRegion.c() + 140F);
-    themeButton =
-        new ThemeButton(this, x4, y4, Globals.textures.paintRegion, VertexBufferHolder.getVertexBufferManager());
-    themeButton.b(Globals.currentMode);
-    uiLayer.b(themeButton);
+    // color button
+    float colorX = 480f - Globals.textures.paintRegion.b() - 10f;
+    float colorY = 720F - (Globals.textures.paintRegion.c() + 140F);
+    colorButton =
+        new ThemeButton(this, colorX, colorY, Globals.textures.paintRegion, VertexBufferHolder.getVertexBufferManager());
+    colorButton.b(Globals.currentMode);
+    uiLayer.b(colorButton);
 
-    progressBar = new GameTouchArea(this, VertexBufferHolder.getVertexBufferManager());
-    progressBar.f(0f);
-    hudLayer.b(progressBar);
+    touchArea = new GameTouchArea(this, VertexBufferHolder.getVertexBufferManager());
+    touchArea.f(0f);
+    hudLayer.b(touchArea);
 
     // buildNodes must come before the three calls that read nodes.get(0). An empty node list
     // throws IndexOutOfBoundsException there. createPointer also needs sceneLayer, created above.
@@ -510,11 +510,11 @@ public final class LevelScreen implements SceneInitializer {
     }
     Globals.scene.a((org.andengine.c.d.d) backButton);
     Globals.scene.a((org.andengine.c.d.d) nextLevelButton);
-    Globals.scene.a((org.andengine.c.d.d) themeButton);
+    Globals.scene.a((org.andengine.c.d.d) colorButton);
     Globals.scene.a((org.andengine.c.d.d) prevLevelButton);
-    Globals.scene.a((org.andengine.c.d.d) confirmButton);
-    Globals.scene.a((org.andengine.c.d.d) menuButton);
-    Globals.scene.a((org.andengine.c.d.d) progressBar);
+    Globals.scene.a((org.andengine.c.d.d) restartButton);
+    Globals.scene.a((org.andengine.c.d.d) soundButton);
+    Globals.scene.a((org.andengine.c.d.d) touchArea);
   }
 
   /**

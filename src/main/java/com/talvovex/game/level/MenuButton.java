@@ -3,7 +3,7 @@ package com.talvovex.game.level;
 import org.andengine.c.f.a_2;
 
 /**
- * Menu button. A press replays the sound chosen by playLevelMusic for the current level.
+ * Sound button. A press replays the sound chosen by playLevelSound for the current level.
  */
 final class MenuButton extends a_2 {
 
@@ -19,11 +19,11 @@ final class MenuButton extends a_2 {
   public final boolean a(org.andengine.input.a.a_2 touchEvent,
       float pTouchAreaLocalX) {
     if (touchEvent.f()) {
-      scene.menuButton.b(1);
-      LevelScreen.playLevelMusic();
+      scene.soundButton.b(1);
+      LevelScreen.playLevelSound();
     }
     if (touchEvent.g()) {
-      scene.menuButton.b(0);
+      scene.soundButton.b(0);
     }
     return true;
   }

@@ -14,8 +14,8 @@ final class RefreshTask implements Runnable {
 		// Runs the listed calls on Globals.scene and the owner's three scenes in this fixed order.
 		Globals.scene.u();
 		Globals.scene.t();
-		this.owner.timerCounter.s();
-		this.owner.timerCounter.u();
+		this.owner.drawingPad.s();
+		this.owner.drawingPad.u();
 		this.owner.hudScene.s();
 		this.owner.menuScene.u();
 		this.owner.menuScene.s();

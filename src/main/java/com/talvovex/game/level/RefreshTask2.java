@@ -13,7 +13,7 @@ final class RefreshTask2 implements Runnable {
 
   @Override
   public final void run() {
-    scene.progressBar.s();
+    scene.touchArea.s();
     scene.cursorSprite.r();
   }
 

@@ -19,8 +19,8 @@ final class ResetTask implements Runnable {
     Globals.scene.u();
     Globals.scene.t();
 
-    scene.progressBar.s();
-    scene.progressBar.u();
+    scene.touchArea.s();
+    scene.touchArea.u();
     scene.nodeLayer.s();
     scene.sceneLayer.u();
     scene.sceneLayer.s();

@@ -5,7 +5,7 @@ import com.talvovex.config.Globals;
 import com.talvovex.config.SoundManager;
 
 /**
- * Theme button. Cycles currentMode through 0 to 5, so 5 goes to 6 and then wraps to 0.
+ * Color button. Cycles currentMode through 0 to 5, so 5 goes to 6 and then wraps to 0.
  */
 final class ThemeButton extends org.andengine.c.f.e {
 

@@ -31,13 +31,13 @@ public class FreeDrawingTest extends AppHarness {
         touch(MotionEvent.ACTION_MOVE, 150, 250);
         touch(MotionEvent.ACTION_MOVE, 200, 250);
         touch(MotionEvent.ACTION_UP, 200, 250);
-        assertEquals("a dot every 10 along the path", 12, screen.timerCounter.q());
+        assertEquals("a dot every 10 along the path", 12, screen.drawingPad.q());
 
         ShadowLog.clear();
         tap(SOUND);
         assertTrue(played("letter/0.ogg"));
         tap(AGAIN);
-        assertEquals(0, screen.timerCounter.q());
+        assertEquals(0, screen.drawingPad.q());
     }
 
     @Test

@@ -52,7 +52,7 @@ public class GuidedTracingTest extends AppHarness {
         for (int i = 0; i < last; i++) {
             tapBubble(screen, i);
         }
-        assertEquals("a segment and a dot a bubble", 2 * last, screen.progressBar.q());
+        assertEquals("a segment and a dot a bubble", 2 * last, screen.touchArea.q());
         assertTrue(played("common/touch.ogg"));
         tapBubble(screen, last);
         assertTrue(played("letter/0.ogg"));
@@ -87,7 +87,7 @@ public class GuidedTracingTest extends AppHarness {
         int secondStroke = Globals.assetManager.modeTwoPaths[1].size();
         tapBubble(screen, 1);
         assertFalse("bubble 1 waits for bubble 0", ((Bubble) screen.nodes.get(1)).animated);
-        assertEquals(0, screen.progressBar.q());
+        assertEquals(0, screen.touchArea.q());
 
         for (int i = 0; i < firstStroke; i++) {
             tapBubble(screen, i);
@@ -107,7 +107,7 @@ public class GuidedTracingTest extends AppHarness {
         assertFalse(((Bubble) screen.nodes.get(0)).animated);
         tap(AGAIN);
         assertTrue("the level starts again", ((Bubble) screen.nodes.get(0)).animated);
-        assertEquals(0, screen.progressBar.q());
+        assertEquals(0, screen.touchArea.q());
 
         tap(NEXT);
         tap(BACK);
