@@ -251,7 +251,7 @@ public class ABCHandWrittingctivity extends LayoutGameActivity {
     protected synchronized void onResume() {
         // when resume, we start background music again if music is enabled
         super.onResume();
-        SoundManager.switchBackgroundMusic();
+        SoundManager.resumeBackgroundMusic();
     }
     
     @Override

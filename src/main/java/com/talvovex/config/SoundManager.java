@@ -119,7 +119,7 @@ public final class SoundManager {
     /**
      * Acts only when a track is loaded and music is enabled; onResume calls it.
      */
-    public static void switchBackgroundMusic() {
+    public static void resumeBackgroundMusic() {
         if (backgroundMusic != null) {
             if (Settings.isMusicEnabled()) {
                 if (!backgroundMusic.a() && !backgroundMusic.j()) {
@@ -137,7 +137,7 @@ public final class SoundManager {
                             backgroundMusic.h();
                         }
                         
-                        // Clearing the field here means the null check at 241 is false on this
+                        // Clearing the field here means the null check below is false on this
                         // pass.
                         backgroundMusic = null;
 

@@ -112,7 +112,7 @@ public final class GameScene implements SceneInitializer {
 
     // Wraps the current index around the item range, then shows the item
     public final void nextItem() {
-        if (Globals.lastMode != 3) {
+        if (Globals.lastMode != modeNumber) {
 			if (Globals.touchCount > Globals.letterCount - 1) {
                 Globals.touchCount = 0;
 			} else if (Globals.touchCount >= 0) {

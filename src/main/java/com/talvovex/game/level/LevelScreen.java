@@ -522,7 +522,7 @@ public final class LevelScreen implements SceneInitializer {
    * last. With 10 letters, 10 becomes 0 and -1 becomes 9. Mode 3 wraps on numberCount.
    */
   public final void changeLevel() {
-    if (Globals.lastMode != 3) {
+    if (Globals.lastMode != MODE_THREE) {
       if (Globals.touchCount > Globals.letterCount - 1)
         Globals.touchCount = 0;
       else if (Globals.touchCount < 0)

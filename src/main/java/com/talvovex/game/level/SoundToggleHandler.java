@@ -24,7 +24,7 @@ final SettingsScreen owner;
 			}else {
 				b(0);
 				Settings.setMusicEnabled(true);
-				SoundManager.switchBackgroundMusic();
+				SoundManager.resumeBackgroundMusic();
 			}
 		} 
 		return true; 
