@@ -22,8 +22,6 @@ final class InitRunnable implements Runnable {
 
         Globals.loadingProgress.onProgress(0.1f);
 
-        new LoadListener(this.activity);
-        
         // ===========================
         // Load all sounds
         // ===========================

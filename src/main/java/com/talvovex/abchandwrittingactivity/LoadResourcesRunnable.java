@@ -3,7 +3,6 @@ package com.talvovex.abchandwrittingactivity;
 import com.talvovex.config.Globals;
 import com.talvovex.graphics.TextureLoader;
 import com.talvovex.graphics.Textures;
-import com.talvovex.scene.loading.DefaultLoadingScreen;
 
 final class LoadResourcesRunnable implements Runnable {
     final ABCHandWrittingctivity activity;
@@ -20,7 +19,6 @@ final class LoadResourcesRunnable implements Runnable {
         
         // numbers and letters
         Textures textures = Globals.textures;
-        new DefaultLoadingScreen();
         // Array lengths come from Globals counts, so changing a count needs matching asset files.
         textures.numberTypeRegions = new org.andengine.opengl.c.c.b[Globals.numberCount];
         textures.numberGuideRegions = new org.andengine.opengl.c.c.b[Globals.numberCount];
@@ -44,22 +42,15 @@ final class LoadResourcesRunnable implements Runnable {
             textures.upperLetterGuideRegions[i] = TextureLoader.loadRegion("gfx/playgame/upperletterguid/" + (char) (i + 97) + ".png");
         }
         
-        // Every reassignment reads the same Globals.textures object.
-        textures = Globals.textures;
-        new DefaultLoadingScreen();
         textures.loadColorRegions();
         
         // stars
-        textures = Globals.textures;
-        new DefaultLoadingScreen();
         textures.starRedRegion = TextureLoader.loadRegion("gfx/star/red.png");
         textures.starBlueRegion = TextureLoader.loadRegion("gfx/star/blue.png");
         textures.touchpadRegion = TextureLoader.loadRegion("gfx/star/touchpad.png");
         textures.starYellowRegion = TextureLoader.loadRegion("gfx/star/yellow.png");
         
         // play screen
-        textures = Globals.textures;
-        new DefaultLoadingScreen();
         textures.gameBackgroundRegion = TextureLoader.loadRegion("gfx/common/gamebg.png");
         textures.backButtonRegion = TextureLoader.loadTiledRegion("gfx/common/back.png", 1, 2);
         textures.nextButtonRegion = TextureLoader.loadTiledRegion("gfx/common/next.png", 1, 2);
@@ -70,13 +61,9 @@ final class LoadResourcesRunnable implements Runnable {
         textures.soundButtonRegion = TextureLoader.loadTiledRegion("gfx/common/sound.png", 1, 2);
         textures.gameBackgroundBottomRegion = TextureLoader.loadRegion("gfx/common/gamebg_bottom.png");
         
-        textures = Globals.textures;
-        new DefaultLoadingScreen();
         textures.loadImageRegions();
         
         // menu screen
-        textures = Globals.textures;
-        new DefaultLoadingScreen();
         textures.menuBackgroundRegion = TextureLoader.loadRegion("gfx/menu/menubg.png");
         textures.aboutBackgroundRegion = TextureLoader.loadRegion("gfx/menu/aboutbg.png");
         textures.settingsBackgroundRegion = TextureLoader.loadRegion("gfx/menu/settingsbg.png");
@@ -94,8 +81,6 @@ final class LoadResourcesRunnable implements Runnable {
         textures.ratingButtonRegion = TextureLoader.loadTiledRegion("gfx/menu/button_rating.png", 1, 2);
         textures.moreGameButtonRegion = TextureLoader.loadTiledRegion("gfx/menu/button_moregame.png", 1, 2);
         
-        textures = Globals.textures;
-        new DefaultLoadingScreen();
         textures.loadLetterTextures();
         
         // Started last, so every texture is loaded before the TTS check activity opens.

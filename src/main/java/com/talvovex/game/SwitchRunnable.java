@@ -13,17 +13,16 @@ final class SwitchRunnable implements Runnable {
     private final Runnable onComplete;
     private final SceneInitializer callback;
 
-    SwitchRunnable(SceneSwitcher2 paramSceneSwitcher2, org.andengine.c.a_2 paramEntityScene, Runnable paramRunnable, SceneInitializer paramSceneInitializer) {
-        this.owner = paramSceneSwitcher2;
-        this.scene = paramEntityScene;
-        this.onComplete = paramRunnable;
-        this.callback = paramSceneInitializer;
+    SwitchRunnable(SceneSwitcher2 owner, org.andengine.c.a_2 scene, Runnable onComplete, SceneInitializer callback) {
+        this.owner = owner;
+        this.scene = scene;
+        this.onComplete = onComplete;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
         // unload previous scene
-        SceneSwitcher2 switcher = owner;
         Globals.scene.u();
         Globals.scene.t();
         Globals.scene.c();

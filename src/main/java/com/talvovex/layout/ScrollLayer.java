@@ -109,7 +109,6 @@ public final class ScrollLayer extends org.andengine.c.c.b implements GestureDet
         {
             if (!this.gestureDetector.onTouchEvent(touchEvent.j()))
             {
-                touchEvent.j();
                 this.clampScroll();
             }
         }

@@ -20,11 +20,7 @@ public class BaseSprite extends org.andengine.c.f.d
     @Override
     public boolean a(a_2 touchEvent, float localEvent)
     {
-        if ((touchEvent.f()) && (this.listener != null) && (this.enabled)) {
-            TouchListener listener = this.listener;
-        }
-
-        // Returns true on every path, so this sprite consumes all touches.
+        // Returns true, so this sprite consumes all touches.
         return true;
     }
 }

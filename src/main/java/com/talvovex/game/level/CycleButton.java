@@ -18,7 +18,6 @@ final class CycleButton extends org.andengine.c.f.e {
 			SoundManager.playMusic(SoundManager.clickSound);
 			// currentMode cycles 0 to 5: from 5 it becomes 6, fails the check, and wraps to 0.
 			Globals.currentMode = Globals.currentMode + 1;
-			GameScene scene = this.owner;
 			if (Globals.currentMode < 6) {
 				Globals.textures.loadColorTexture(Globals.currentMode);
 			} else {

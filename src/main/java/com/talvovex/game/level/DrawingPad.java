@@ -17,7 +17,6 @@ final class DrawingPad extends org.andengine.c.c.b {
 
 	@Override
 	public final boolean a(a_2 touchEvent, float localY) {
-		touchEvent.g();
 		if (touchEvent.f()) {
 			// Start points with localY above 620 leave the previous anchor unchanged.
 			if (!(localY > 620.0F)) {

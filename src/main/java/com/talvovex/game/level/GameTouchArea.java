@@ -5,10 +5,10 @@ import org.andengine.input.a.a_2;
 final class GameTouchArea extends org.andengine.c.c.b {
     final LevelScreen owner;
 
-    GameTouchArea(final LevelScreen paramLevelScreen, org.andengine.opengl.d.e paramScreenSpriteBatch) {
-        super(0, 0, 480, 620, paramScreenSpriteBatch);
+    GameTouchArea(final LevelScreen owner, org.andengine.opengl.d.e vertexBufferManager) {
+        super(0, 0, 480, 620, vertexBufferManager);
 
-        this.owner = paramLevelScreen;
+        this.owner = owner;
     }
 
     @Override

@@ -8,12 +8,12 @@ final class HintButton extends a_2 {
 
     final GameScene owner;
 
-    HintButton(GameScene paramGameScene, org.andengine.opengl.c.c.c paramMultiTextureScreenSprite,
-            org.andengine.opengl.d.e paramScreenSpriteBatch) {
-        super(10, 5, paramMultiTextureScreenSprite,
-                paramScreenSpriteBatch);
+    HintButton(GameScene owner, org.andengine.opengl.c.c.c region,
+            org.andengine.opengl.d.e vertexBufferManager) {
+        super(10, 5, region,
+                vertexBufferManager);
 
-        this.owner = paramGameScene;
+        this.owner = owner;
     }
 
 

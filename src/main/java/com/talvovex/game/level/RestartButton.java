@@ -6,15 +6,15 @@ import org.andengine.c.f.a_2;
 final class RestartButton extends a_2 {
     final GameScene owner;
 
-    RestartButton(GameScene paramGameScene, float paramFloat,
-            org.andengine.opengl.c.c.c paramMultiTextureScreenSprite,
-            org.andengine.opengl.d.e paramScreenSpriteBatch) {
+    RestartButton(GameScene owner, float x,
+            org.andengine.opengl.c.c.c region,
+            org.andengine.opengl.d.e vertexBufferManager) {
         // x comes from the caller; y is fixed at 5.
-        super(paramFloat, 5,
-                paramMultiTextureScreenSprite,
-                paramScreenSpriteBatch);
+        super(x, 5,
+                region,
+                vertexBufferManager);
 
-        this.owner = paramGameScene;
+        this.owner = owner;
     }
 
     @Override

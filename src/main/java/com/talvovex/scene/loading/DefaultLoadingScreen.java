@@ -1,7 +1,7 @@
 package com.talvovex.scene.loading;
 
 /**
- * Empty implementation; LoadingInitializer creates one on each run.
+ * Empty implementation.
  */
 public final class DefaultLoadingScreen implements LoadingScreen {
 }

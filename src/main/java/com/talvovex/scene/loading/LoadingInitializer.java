@@ -15,15 +15,14 @@ final class LoadingInitializer implements Runnable {
 	final LoadingScene owner;
 	private final org.andengine.c.a_2 scene;
 
-	LoadingInitializer(LoadingScene paramLoadingScene, org.andengine.c.a_2 paramEntityScene) {
-		this.owner = paramLoadingScene;
-		this.scene = paramEntityScene;
+	LoadingInitializer(LoadingScene owner, org.andengine.c.a_2 scene) {
+		this.owner = owner;
+		this.scene = scene;
 	}
 
 	@Override
 	public final void run() {
 		Textures textures = Globals.textures;
-		LoadingScreen ls = new DefaultLoadingScreen();
 
 		textures.loadingBackground = TextureLoader
 				.loadRegion("gfx/loadding/bgloadding.png");
